@@ -1,0 +1,19 @@
+package com.caltevia.android.api.base;
+
+import java.util.List;
+
+/**
+ * One page of list results, with its index and size.
+ */
+public interface PagedResult {
+
+  List getItems();
+
+  boolean isEmpty();
+
+  boolean hasNext();
+
+  int getIndex();
+
+  int getSize();
+}

@@ -1,0 +1,14 @@
+package com.caltevia.android.api.base;
+
+import com.squareup.a.av;
+
+/**
+ * Form parameter builder. addParam returns the builder, so calls chain.
+ */
+public interface RequestBuilder {
+
+  RequestBuilder addParam(String key, Object value);
+
+  av build();
+
+}

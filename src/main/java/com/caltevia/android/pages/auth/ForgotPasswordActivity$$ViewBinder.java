@@ -1,0 +1,42 @@
+package com.caltevia.android.pages.auth;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+/**
+ * Looks up each view by resource id and attaches the listeners for the annotated methods.
+ * findRequiredView fails if a view is absent from the layout.
+ */
+public class ForgotPasswordActivity$$ViewBinder implements ViewBinder<ForgotPasswordActivity> {
+  @Override public void bind(final Finder finder, final ForgotPasswordActivity target, Object source) {
+    View view;
+    target.toolbar = finder.castView((View) finder.findRequiredView(source, 2131492981, "field 'toolbar'"), 2131492981, "field 'toolbar'");
+    view = finder.findRequiredView(source, 2131493373, "method 'onBackButtonPressed'");
+    view.setOnClickListener(new BackButtonClickListener(this, target));
+    view = finder.findRequiredView(source, 2131493374, "method 'onActionButotnPressed'");
+    view.setOnClickListener(new ForgotPasswordActionListener(this, target));
+    view = finder.findRequiredView(source, 2131492993, "method 'pressVerificationCodeRequest'");
+    view.setOnClickListener(new ForgotPasswordClickListener2(this, target));
+    // Each of the three edit texts gets both an editor-action listener and a focus listener,
+    // routed to onInputComplete and onEditTextFocusChange.
+    view = finder.findRequiredView(source, 2131492992, "method 'onInputComplete' and method 'onEditTextFocusChange'");
+    ((TextView) view).setOnEditorActionListener(new ForgotPasswordEditorListener(this, target, finder));
+    view.setOnFocusChangeListener(new ForgotPasswordEmailFocusListener(this, target, finder));
+    view = finder.findRequiredView(source, 2131492994, "method 'onInputComplete' and method 'onEditTextFocusChange'");
+    ((TextView) view).setOnEditorActionListener(new ForgotPasswordEditorActionListener(this, target, finder));
+    view.setOnFocusChangeListener(new ForgotPasswordCodeFocusListener(this, target, finder));
+    view = finder.findRequiredView(source, 2131492995, "method 'onInputComplete' and method 'onEditTextFocusChange'");
+    ((TextView) view).setOnEditorActionListener(new ForgotPasswordCodeEditorActionListener(this, target, finder));
+    view.setOnFocusChangeListener(new ForgotPasswordPhoneFocusListener(this, target, finder));
+  }
+
+  /**
+   * Only the toolbar field is cleared. The listeners stay attached to their views.
+   */
+  @Override public void unbind(ForgotPasswordActivity target) {
+    target.toolbar = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.caltevia.android.pages.auth;
+
+/**
+ * Landing pages
+ */
+public interface LandingMarker {
+}

@@ -1,0 +1,32 @@
+package com.caltevia.android.pages.auth;
+
+import com.caltevia.android.api.ForgotPasswordAPI;
+import com.caltevia.android.utils.AuthenticationHelper;
+
+/**
+ * Submit reset password call back
+ */
+class SubmitResetCallback extends ForgotPasswordAPI {
+    final ForgotPasswordPresenter presenter;
+
+    SubmitResetCallback(final ForgotPasswordPresenter forgotPasswordPresenter, final String email, final String phone, final String code) {
+        super(email, phone, code);
+        this.presenter = forgotPasswordPresenter;
+    }
+
+    @Override
+    public void onSuccess() {
+        // Save the returned user id and token first, so they are stored by the time
+        // showResetSuccess runs.
+        AuthenticationHelper.getInstance().saveUserId(this.getUserId());
+        AuthenticationHelper.getInstance().saveAccessToken(this.getAccessToken());
+        this.presenter.getAttachedView().showResetSuccess();
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMessage, Throwable cause) {
+        // Clear the guard so the user can submit again after an error.
+        this.presenter.submitting = false;
+        this.presenter.getAttachedView().showSubmitError(errorCode, errorMessage);
+    }
+}

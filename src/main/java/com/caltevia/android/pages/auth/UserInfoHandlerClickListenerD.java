@@ -1,0 +1,48 @@
+package com.caltevia.android.pages.auth;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.jacoco.agent.rt.internal_773e439.Offline;
+
+/**
+ * A debounced click runs doClick once per burst of taps. The clicked view is passed on, so the
+ * shared onClickHandler can tell which control was pressed.
+ */
+class UserInfoHandlerClickListenerD extends DebouncingOnClickListener
+{
+    private static transient boolean[] $jacocoData = null;
+    final UserInfoFormActivity target;
+    final UserInfoFormActivity$$ViewBinder binder;
+    
+    UserInfoHandlerClickListenerD(UserInfoFormActivity$$ViewBinder binder, UserInfoFormActivity activity)
+    {
+        this.binder = binder;
+        this.target = activity;
+        $jacocoInit()[0] = true;
+    }
+    
+    @Override
+    public void doClick(View view)
+    {
+        boolean[] probes = $jacocoInit();
+        this.target.onClickHandler(view);
+        probes[1] = true;
+    }
+    
+    /**
+     * Fetches the probe array on first use and keeps it in the static field. The size 2 must cover
+     * every probe index used in this class.
+     */
+    private static boolean[] $jacocoInit()
+    {
+        boolean[] probes = $jacocoData;
+        if(probes == null)
+        {
+            probes = Offline.getProbes(-7277978950492125524L, "com/caltevia/android/pages/auth/UserInfoFormActivity$$ViewBinder$9", 2);
+            $jacocoData = probes;
+        }
+        return probes;
+    }
+}

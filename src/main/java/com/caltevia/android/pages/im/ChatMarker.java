@@ -1,0 +1,8 @@
+package com.caltevia.android.pages.im;
+
+/**
+ * Empty interface that declares no methods and marks implementing types.
+ */
+public interface ChatMarker {
+
+}

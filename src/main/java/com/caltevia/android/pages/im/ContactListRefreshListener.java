@@ -1,0 +1,15 @@
+package com.caltevia.android.pages.im;
+
+class ContactListRefreshListener implements com.reginald.swiperefresh.p {
+  final ContactListFragment fragment;
+
+  ContactListRefreshListener(ContactListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a() {
+    // Pull-to-refresh hands off to the presenter, which restarts from page 0.
+    fragment.getPresenter().refresh();
+  }
+}

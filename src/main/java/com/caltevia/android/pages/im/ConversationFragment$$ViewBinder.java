@@ -1,0 +1,30 @@
+package com.caltevia.android.pages.im;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds the fragment's three view fields from the inflated layout.
+ */
+public class ConversationFragment$$ViewBinder implements ButterKnife.ViewBinder<com.caltevia.android.pages.im.ConversationFragment> {
+  /**
+   * findRequiredView throws when an id is absent, so every one of these views must exist in the
+   * layout.
+   */
+  @Override public void bind(final ButterKnife.Finder finder, final com.caltevia.android.pages.im.ConversationFragment target, Object source) {
+    target.chatMessageList = (com.easemob.easeui.widget.EaseChatMessageList) finder.castView((View) finder.findRequiredView(source, 2131493239, "field 'chatMessageList'"), 2131493239, "field 'chatMessageList'");
+    target.inputMenu = (com.easemob.easeui.widget.EaseChatInputMenu) finder.castView((View) finder.findRequiredView(source, 2131493238, "field 'inputMenu'"), 2131493238, "field 'inputMenu'");
+    target.recordView = (com.easemob.easeui.widget.EaseVoiceRecorderView) finder.castView((View) finder.findRequiredView(source, 2131493240, "field 'recordView'"), 2131493240, "field 'recordView'");
+  }
+
+  /**
+   * After unbind these fields are null, so fragment code touching them later throws
+   * NullPointerException.
+   */
+  @Override public void unbind(com.caltevia.android.pages.im.ConversationFragment target) {
+    target.chatMessageList = null;
+    target.inputMenu = null;
+    target.recordView = null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.caltevia.android.pages.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class UserCenterItemClickListener3 extends DebouncingOnClickListener {
+
+    final UserCenterFragment$$ViewBinder binder;
+
+    final UserCenterFragment fragment;
+
+    UserCenterItemClickListener3(UserCenterFragment$$ViewBinder binder, UserCenterFragment fragment) {
+        this.binder=binder;
+        this.fragment=fragment;
+    }
+
+    /**
+     * Debounced handler; shares onItemClick with the other item listeners, which tells taps apart
+     * by view.
+     */
+    @Override
+    public void doClick(View view) {
+        this.fragment.onItemClick(view);
+    }
+}

@@ -1,0 +1,31 @@
+package com.caltevia.android.pages.profile;
+
+import android.widget.ImageView;
+
+import com.squareup.b.m;
+
+/**
+ * Holds both image views until BlurRunnable2 has run once, then lets go of them.
+ */
+class BlurCallback implements m {
+    final UserProfileFragment fragment;
+    ImageView target;
+    ImageView source;
+
+    public BlurCallback(UserProfileFragment fragment, ImageView target, ImageView source) {
+        this.fragment = fragment;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public void a() {
+        // Posts BlurRunnable2 on the target view's queue 200 ms later.
+        target.postDelayed(new BlurRunnable2(this), 200L);
+    }
+
+    @Override
+    public void b() {
+
+    }
+}

@@ -1,0 +1,2597 @@
+package com.caltevia.android.pages.profile;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.Html;
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnLongClick;
+
+import com.easemob.chat.EMChatManager;
+import com.caltevia.android.common.BaseActivity;
+import com.caltevia.android.common.DateUtils2;
+import com.caltevia.android.common.DistanceUtils;
+import com.caltevia.android.common.JsonUtils;
+import com.caltevia.android.model.DictItem;
+import com.caltevia.android.model.Gender;
+import com.caltevia.android.model.MaritalStatus;
+import com.caltevia.android.model.Revenue;
+import com.caltevia.android.model.User;
+import com.caltevia.android.model.UserUtils;
+import com.caltevia.android.pages.tool.EditUserIntentBuilder;
+import com.caltevia.android.pages.tool.NameCardDialogBuilder;
+import com.caltevia.android.pages.tool.SelectionPicker;
+import com.caltevia.android.pages.tool.exp.ExperiencePicker;
+import com.caltevia.android.pages.tool.img.ImageBrowserActivity;
+import com.caltevia.android.pages.tool.income.IncomePicker;
+import com.caltevia.android.pages.tool.marital.MaritalPicker;
+import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.android.utils.InputFilterUtils;
+import com.caltevia.android.utils.InputValidationHelper;
+import com.caltevia.android.utils.LeakCanaryHelper;
+import com.caltevia.mvp.Linkable;
+import com.caltevia.mvp.Linker;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.jacoco.agent.rt.internal_773e439.Offline;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Profile screen for the signed-in user. It switches between a read-only view and EditMode.EDIT,
+ * where rows become editable and the photo strip accepts additions. The presenter is kept across
+ * configuration changes, and the header scrim fades in as the form scrolls.
+ */
+public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.OnScrollChangedListener, ProfileMessageView {
+
+    // JaCoCo offline-instrumentation probe array
+    private static transient boolean[] probes;
+
+    /**
+     * Parallel to rowActionCodes: the row id at index i maps to the action code at index i. Both
+     * lists must keep the same length (22) and order. For example, 2131493026 sits at index 20 and
+     * maps to 40963.
+     */
+    static final List rowViewIds;
+
+    /**
+     * These codes also serve as request codes for startActivityForResult. onActivityResult
+     * switches on the same values, so changing one here means changing its case there too.
+     */
+    static final List rowActionCodes;
+
+    /**
+     * The position in this array is the photo index shown in that slot. onPhotoClick and
+     * onPhotoLongClick use Arrays.binarySearch on it, so the ids must stay in ascending order.
+     */
+    static final int[] photoViewIds;
+
+    static {
+        // Index 346 is the last slot of the 347-entry probe array fetched in getProbes.
+        boolean[] probes = getProbes();
+        rowViewIds = Arrays.asList(new Integer[]{2131493024, 2131493027, 2131493034, 2131493035, 2131493039,
+                2131493040, 2131493041, 2131493042, 2131493043, 2131493045, 2131493047, 2131493050, 2131493028,
+                2131493036, 2131493037, 2131493033, 2131493032, 2131493051, 2131493046, 2131493048, 2131493026,
+                2131493025});
+        rowActionCodes = Arrays.asList(new Integer[]{40960, 40961, 40969, 40976, 40978, 40980, 40979, 40985, 40981,
+                40982, 40992, 40983, 40962, 40977, 40993, 40966, 40964, 40984, 40967, 40968, 40963, 40965});
+        photoViewIds = new int[]{2131493099, 2131493100, 2131493101, 2131493103, 2131493104, 2131493105,
+                2131493303, 2131493304};
+        probes[346] = true;
+    }
+
+    @Bind(2131492982)
+    ScrollView formView;
+
+    private View editRow;
+    private View secondaryRow;
+    private EditMode mode;
+
+    @Bind(2131492981)
+    Toolbar toolbar;
+
+    /**
+     * Always read through getModel(), which restores or creates the presenter on first use.
+     */
+    private ProfileView model = null;
+
+    /**
+     * -1 means no photo is being replaced. Any other value makes the next crop result overwrite
+     * that index instead of appending.
+     */
+    private int editingPhotoIndex = -1;
+    /**
+     * Kept in [0, 1] by onScrollChanged. blendColor reads it to tint the title.
+     */
+    private float scrollFraction = 0.0f;
+
+    /**
+     * Fetches the coverage flag array on first use and caches it. Every probes[n] index in this
+     * class must stay below 347.
+     */
+    static boolean[] getProbes() {
+        boolean[] probes = MyProfileActivity.probes;
+        if (probes == null) {
+            probes = Offline.getProbes(-6193362040002333276L, "com/caltevia/android/pages/profile/MyProfileActivity", 347);
+            MyProfileActivity.probes = probes;
+        }
+        return probes;
+    }
+
+    public MyProfileActivity() {
+
+        super();
+
+        boolean[] probes = getProbes();
+        probes[0] = true;
+
+    }
+
+    /**
+     * Hides the form and shows the progress view. The toolbar is refreshed so its title and button
+     * match the new state.
+     */
+    final void showLoading() {
+
+        boolean[] probes = getProbes();
+        findViewById(2131492982).setVisibility(View.INVISIBLE);
+        findViewById(2131492985).setVisibility(View.VISIBLE);
+        updateToolbar();
+        probes[324] = true;
+
+    }
+
+    private void hideLoading() {
+
+        boolean[] probes = getProbes();
+        findViewById(2131492982).setVisibility(View.VISIBLE);
+        findViewById(2131492985).setVisibility(View.INVISIBLE);
+        updateToolbar();
+        probes[325] = true;
+
+    }
+
+    /**
+     * On first access, this tries the presenter retained from the previous instance. Only when
+     * there is none does it create a new ProfilePresenter. It never returns null.
+     */
+    public ProfileView getModel() {
+
+        boolean[] probes = getProbes();
+        if (this.model != null) {
+            probes[1] = true;
+        } else {
+            setPresenter((ProfileView) getLastCustomNonConfigurationInstance());
+            probes[2] = true;
+        }
+        if (this.model != null) {
+            probes[3] = true;
+        } else {
+            setPresenter(new ProfilePresenter());
+            probes[4] = true;
+        }
+        ProfileView model = this.model;
+        probes[5] = true;
+        return model;
+
+    }
+
+    /**
+     * The old presenter is detached (linker set to null) and handed to LeakCanaryHelper before the
+     * field changes. The new one is then linked to this activity. Passing null only detaches.
+     */
+    public void setPresenter(ProfileView model) {
+
+        boolean[] probes = getProbes();
+        if (this.model == null) {
+            probes[6] = true;
+        } else {
+            this.model.setLinker((Linker) null);
+            LeakCanaryHelper.watch(this.model);
+            probes[7] = true;
+        }
+        this.model = model;
+        if (this.model == null) {
+            probes[8] = true;
+        } else {
+            this.model.setLinker(this);
+            probes[9] = true;
+        }
+        probes[10] = true;
+
+    }
+
+    /**
+     * Returns the presenter so a recreated activity picks it up in getModel() instead of starting
+     * with empty data.
+     */
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+
+        boolean[] probes = getProbes();
+        ProfileView model = getModel();
+        probes[11] = true;
+        return model;
+
+    }
+
+    public EditMode getMode() {
+
+        boolean[] probes = getProbes();
+        EditMode editMode = mode;
+        probes[12] = true;
+        return editMode;
+
+    }
+
+    /**
+     * Presenter data is cleared only when the mode actually changes. The view is redrawn either
+     * way.
+     */
+    public void setMode(EditMode mode) {
+
+        boolean[] probes = getProbes();
+        if (this.mode == mode) {
+            probes[13] = true;
+        } else {
+            getModel().clearData();
+            probes[14] = true;
+        }
+        this.mode = mode;
+        refreshView();
+        probes[15] = true;
+
+    }
+
+    /**
+     * Interpolates hue, saturation and value linearly by scrollFraction. For example, hue 0 to 200
+     * at fraction 0.5 gives hue 100. Fraction 0 returns fromColor's HSV and 1 returns toColor's.
+     */
+    protected int blendColor(int fromColor, int toColor) {
+
+        boolean[] probes = getProbes();
+        float[] from = new float[3];
+        float[] to = new float[3];
+        Color.colorToHSV(fromColor, from);
+        Color.colorToHSV(toColor, to);
+        float[] hsv = new float[3];
+
+        hsv[0] = from[0] + ((to[0] - from[0]) * scrollFraction);
+        hsv[1] = from[1] + ((to[1] - from[1]) * scrollFraction);
+        hsv[2] = from[2] + ((to[2] - from[2]) * scrollFraction);
+        int result = Color.HSVToColor(hsv);
+        probes[16] = true;
+        return result;
+
+    }
+
+    /**
+     * The text is HTML-escaped before being wrapped in a font tag, so markup characters in a
+     * nickname are shown literally. The colour tracks the scroll position via blendColor.
+     */
+    protected Spanned formatTitle(String bulk) {
+
+        boolean[] probes = getProbes();
+
+        Resources res = getResources();
+        int from = res.getColor(2131427482);
+        int to = res.getColor(2131427446);
+        int sharpColor = blendColor(from, to);
+        // The mask drops the alpha byte, because a font colour attribute takes only RGB.
+        String hex = "#" + Integer.toHexString(0xffffff & sharpColor);
+        Spanned result = Html.fromHtml("<font color=\"" + hex + "\">"
+                + TextUtils.htmlEncode(String.valueOf(bulk)) + "</font>");
+        probes[17] = true;
+
+        return result;
+
+    }
+
+    /**
+     * In edit mode this is a fixed string. Otherwise it is nickname, space, gender sign and age,
+     * e.g. "Ann ♀25". Any gender other than MALE, including unset, gets ♀.
+     */
+    protected String getTitleText() {
+
+        boolean[] probes = getProbes();
+        String result;
+
+        if (getMode() == EditMode.EDIT) {
+            result = getString(2131100217);
+            probes[18] = true;
+
+        } else {
+            CharSequence name = getModel().getNickname();
+            String gender;
+            if (getModel().getGender() == Gender.MALE) {
+                gender = "♂";
+                probes[19] = true;
+
+            } else {
+                gender = "♀";
+                probes[20] = true;
+
+            }
+            int age = DateUtils2.getAge(getModel().getBirthday());
+            result = name + " " + gender + age;
+            probes[21] = true;
+
+        }
+        return result;
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        boolean[] probes = getProbes();
+        super.onCreate(savedInstanceState);
+        setContentView(2130968615);
+        ButterKnife.bind(this);
+        showBackButton();
+        setupToolbar();
+
+        // Move these two views to the front of the photo group
+        ViewGroup photoGroup = (ViewGroup) findViewById(2131493017);
+        View countFirst = photoGroup.findViewById(2131493387);
+        photoGroup.removeView(countFirst);
+        photoGroup.addView(countFirst, 0);
+        // Cover is moved last so it ends up at index 0, with countFirst right after it.
+        View cover = photoGroup.findViewById(2131493305);
+        photoGroup.removeView(cover);
+        photoGroup.addView(cover, 0);
+
+        // Must run after ButterKnife.bind and setupToolbar, because it uses toolbar and formView.
+        refreshView();
+        probes[22] = true;
+
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+
+        boolean[] probes = getProbes();
+        super.onNewIntent(intent);
+        refreshView();
+        probes[23] = true;
+
+    }
+
+    protected void setupToolbar() {
+
+        boolean[] probes = getProbes();
+        setSupportActionBar(toolbar);
+        updateToolbar();
+        probes[24] = true;
+
+    }
+
+    @Override
+    protected void onStart() {
+
+        // Paired with onStop: the scroll listener exists only while the activity is started.
+        boolean[] probes = getProbes();
+        super.onStart();
+        formView.getViewTreeObserver().addOnScrollChangedListener(this);
+        probes[25] = true;
+
+    }
+
+    @Override
+    public void onScrollChanged() {
+
+        boolean[] probes = getProbes();
+        int scrollY = formView.getScrollY();
+        View pager = findViewById(2131493017);
+        ImageView scrim = (ImageView) findViewById(2131493052);
+        int minimum = 0;
+        // If the pager is not taller than the scrim, maximum is at most 0. Any positive scroll
+        // then falls to the last branch and gives 1.0, so there is never a division by zero.
+        int maximum = pager.getHeight() - scrim.getHeight();
+        // Fraction of the header that has been scrolled away, clamped to [0, 1]
+        if (scrollY <= minimum) {
+            scrollFraction = 0.0f;
+            probes[26] = true;
+
+        } else if (scrollY < maximum) {
+            scrollFraction = ((float) scrollY) / maximum;
+            probes[27] = true;
+
+        } else {
+            scrollFraction = 1.0f;
+            probes[28] = true;
+
+        }
+        int alpha = 255;
+        int visualAlpha = Math.round(alpha * scrollFraction);
+        int color;
+        Resources res = getResources();
+
+        // Builds 0xAAFFFFFF with the computed alpha. ANDing with the resource colour keeps that
+        // colour's RGB and caps its alpha at visualAlpha.
+        color = (visualAlpha << 24) | 0xffffff;
+        color = color & res.getColor(2131427446);
+        scrim.setBackgroundColor(color);
+        probes[29] = true;
+
+    }
+
+    @Override
+    protected void onStop() {
+
+        boolean[] probes = getProbes();
+        super.onStop();
+        formView.getViewTreeObserver().removeOnScrollChangedListener(this);
+        probes[30] = true;
+
+    }
+
+    /**
+     * Outside edit mode, back behaves normally. In edit mode it never leaves directly: verified
+     * profiles go to onDiscard, others get a confirmation dialog.
+     */
+    @Override
+    public void onBackPressed() {
+
+        boolean[] probes = getProbes();
+        if (getMode() == EditMode.EDIT) {
+            if (getModel().isVerified()) {
+                onDiscard();
+                probes[32] = true;
+
+            } else {
+                confirmDiscard();
+                probes[33] = true;
+
+            }
+
+        } else {
+            super.onBackPressed();
+            probes[34] = true;
+
+        }
+        probes[35] = true;
+
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        // The presenter is detached after super.onDestroy. A retained presenter is relinked by the
+        // next instance through getModel().
+        boolean[] probes = getProbes();
+        super.onDestroy();
+        setPresenter(null);
+        probes[31] = true;
+
+    }
+
+    @OnClick(2131493373)
+    void onBackButtonPressed() {
+
+        boolean[] probes = getProbes();
+        onBackPressed();
+        probes[36] = true;
+
+    }
+
+    /**
+     * The same button saves when editing and enters edit mode otherwise.
+     */
+    @OnClick(2131493374)
+    void onActionButtonPressed() {
+
+        boolean[] probes = getProbes();
+        if (EditMode.EDIT == getMode()) {
+            saveProfile();
+            probes[37] = true;
+
+        } else {
+            setMode(EditMode.EDIT);
+            probes[38] = true;
+
+        }
+        probes[39] = true;
+
+    }
+
+    /**
+     * Redraws every part of the form from the presenter and the current mode. It is called after
+     * any mode change, on create and on new intents.
+     */
+    private void refreshView() {
+
+        boolean[] probes = getProbes();
+        boolean editable;
+
+        if (getMode() == EditMode.EDIT) {
+            editable = true;
+            probes[40] = true;
+        } else {
+            editable = false;
+            probes[41] = true;
+        }
+        setTitle(formatTitle(getTitleText()));
+
+        int backVisibility;
+        if (editable) {
+            backVisibility = View.GONE;
+            probes[42] = true;
+        } else {
+            backVisibility = View.VISIBLE;
+            probes[43] = true;
+        }
+        // In edit mode the back view is hidden and the discard view shown. Outside edit mode it is
+        // the reverse.
+        findViewById(2131493018).setVisibility(backVisibility);
+
+        int discardVisibility;
+        if (editable) {
+            discardVisibility = View.VISIBLE;
+            probes[44] = true;
+        } else {
+            discardVisibility = View.GONE;
+            probes[45] = true;
+        }
+        findViewById(2131493023).setVisibility(discardVisibility);
+
+        editRow = findViewById(2131493029);
+        int editRowVisibility;
+        if (editable) {
+            editRowVisibility = View.VISIBLE;
+            probes[46] = true;
+        } else {
+            editRowVisibility = View.GONE;
+            probes[47] = true;
+        }
+        editRow.setVisibility(editRowVisibility);
+
+        secondaryRow = findViewById(2131493031);
+        int secondaryVisibility;
+        if (editable) {
+            secondaryVisibility = View.GONE;
+            probes[48] = true;
+        } else {
+            secondaryVisibility = View.VISIBLE;
+            probes[49] = true;
+        }
+        secondaryRow.setVisibility(secondaryVisibility);
+
+        refreshPhotos(2131493017);
+        bindProfileViews();
+
+        // The six-argument overload renders a read-only label row. The eight-argument one with
+        // filters renders an EditText row, which collectFormValues later reads back.
+        setRowText(2131493021, 2131100255,
+                getModel().getSlogan(), 2131100099, editable, true);
+        setRowText(2131493022, 2131100271,
+                UserUtils.getMaritalLabel(this, getModel().getEducation()), 2131100091, editable, true);
+        setRowText(2131493024, 2131100282,
+                getModel().getNickname(), 2131100095, editable, false, false,
+                new InputFilter[]{InputFilterUtils.maxLength(getResources().getInteger(2131361822))});
+        setRowText(2131493025, 2131100235,
+                UserUtils.getGenderLabel(this, model.getGender()), 2131100079, editable, true);
+        setRowText(2131493026, 2131100189,
+                DateUtils2.formatDate(getModel().getBirthday()), 2131100075, editable, true);
+        setRowText(2131493027, 2131100255,
+                getModel().getSlogan(), 2131100099, editable, false, true,
+                new InputFilter[]{InputFilterUtils.maxLength(getResources().getInteger(2131361805))});
+        setRowText(2131493028, 2131100271,
+                UserUtils.getMaritalLabel(this, getModel().getEducation()), 2131100091, editable, true);
+        setRowText(2131493032, 2131100260,
+                getModel().getCompany(), 2131100086, editable, true);
+        setRowText(2131493033, 2131100251,
+                UserUtils.getPhotoPath(this, getModel().getPrivacy()), 2131100082, editable, true);
+        setRowText(2131493034, 2131100195,
+                getModel().getJob(), 2131100076, editable, false, false,
+                new InputFilter[]{InputFilterUtils.textFilter(),
+                        InputFilterUtils.maxLength(getResources().getInteger(2131361800))});
+        setRowText(2131493035, 2131100257,
+                getModel().getSchool(), 2131100085, editable, false, false,
+                new InputFilter[]{InputFilterUtils.textFilter(),
+                        InputFilterUtils.maxLength(getResources().getInteger(2131361807))});
+        setRowText(2131493036, 2131100219,
+                UserUtils.getWeightLabel(this, getModel().getWeight()), 2131100078, editable, true);
+        setRowText(2131493037, 2131100241,
+                UserUtils.getRevenueLabel(this, getModel().getRegion()), 2131100081, editable, true);
+        // Always passed as non-editable. This row stays read-only in edit mode too, and is hidden
+        // whenever its text is empty.
+        setRowText(2131493039, 2131100299,
+                getModel().getHometown(), 2131100100, false, true);
+        setRowText(2131493040, 2131100356,
+                getModel().getIncome(), 2131100116, editable, false, false,
+                new InputFilter[]{InputFilterUtils.weixinFilter(),
+                        InputFilterUtils.maxLength(getResources().getInteger(2131361823))});
+        setRowText(2131493041, 2131100307,
+                getModel().getOccupation(), 2131100103, editable, false, false,
+                new InputFilter[]{InputFilterUtils.qqFilter(),
+                        InputFilterUtils.maxLength(getResources().getInteger(2131361810))});
+        setRowText(2131493042, 2131100218,
+                getModel().getIntroduction(), 2131100077, editable, false, false,
+                new InputFilter[]{InputFilterUtils.emailFilter(),
+                        InputFilterUtils.maxLength(getResources().getInteger(2131361802))});
+        setRowText(2131493043, 2131100357,
+                getModel().getMotto(), 2131100115, editable, false, false,
+                new InputFilter[]{InputFilterUtils.homepageFilter(),
+                        InputFilterUtils.maxLength(getResources().getInteger(2131361821))});
+        setRowText(2131493045, 2131100261,
+                getModel().getHobbies(), 2131100088, editable, false, false,
+                new InputFilter[]{InputFilterUtils.textFilter(),
+                        InputFilterUtils.maxLength(getResources().getInteger(2131361808))});
+        setRowText(2131493046, 2131100263,
+                getModel().getAddress(), 2131100090, editable, true);
+        setRowText(2131493047, 2131100264,
+                getModel().getCareer(), 2131100087, editable, false, false,
+                new InputFilter[]{InputFilterUtils.textFilter(),
+                        InputFilterUtils.maxLength(getResources().getInteger(2131361808))});
+        setRowText(2131493048, 2131100262,
+                getModel().getDistrict(), 2131100089, editable, true);
+        setRowText(2131493050, 2131100254,
+                getModel().getLanguage(), 2131100083, editable, false, false,
+                new InputFilter[]{InputFilterUtils.textFilter(),
+                        InputFilterUtils.maxLength(getResources().getInteger(2131361804))});
+        setRowText(2131493051, 2131100238,
+                getModel().getNote(), 2131100080, editable, true);
+
+        updateToolbar();
+
+        findViewById(2131492982).requestLayout();
+        probes[50] = true;
+
+    }
+
+    /**
+     * Sets the title and the action button. The button text ends as 2131100317 when editing a
+     * verified profile, 2131099767 when editing an unverified one, and 2131100216 outside edit
+     * mode.
+     */
+    protected void updateToolbar() {
+
+        boolean[] probes = getProbes();
+        int stringId = 2131099767;
+        TextView actionMode = (TextView) toolbar.findViewById(2131493374);
+        int modeText;
+        if (EditMode.EDIT == getMode()) {
+            probes[326] = true;
+            modeText = 2131099767;
+        } else {
+            probes[327] = true;
+            modeText = 2131100216;
+        }
+        // Overwritten at the end of this method; only the final setText decides the label.
+        actionMode.setText(modeText);
+        actionMode.setVisibility(View.VISIBLE);
+        ((TextView) toolbar.findViewById(2131493096)).setText(getTitleText());
+        boolean verified = getModel().isVerified();
+        boolean enabled;
+        // The button is enabled only for unverified profiles, in both modes.
+        if (!verified) {
+            probes[328] = true;
+            enabled = true;
+        } else {
+            probes[329] = true;
+            enabled = false;
+        }
+        actionMode.setEnabled(enabled);
+
+        // Update primary action button text
+        if (EditMode.EDIT == getMode()) {
+            if (verified) {
+                stringId = 2131100317;
+                probes[330] = true;
+            } else {
+                probes[331] = true;
+            }
+
+        } else {
+            probes[332] = true;
+            stringId = 2131100216;
+
+        }
+
+        actionMode.setText(stringId);
+
+        probes[333] = true;
+
+    }
+
+    /**
+     * Label-style convenience overload: no single-line setting and no filters.
+     */
+    private void setRowText(int rowViewId, int stringId, CharSequence text, int hintId,
+                            boolean editable, boolean displayable) {
+
+        boolean[] probes = getProbes();
+        setRowText(rowViewId, stringId, text, hintId, editable, displayable, false, null);
+        probes[51] = true;
+
+    }
+
+    /**
+     * Shows or hides the row, sets its title, and then fills either the EditText (displayable
+     * false) or the label plus checkbox (displayable true).
+     */
+    private void setRowText(int rowViewId, int stringId, CharSequence text, int hintId,
+                            boolean editable, boolean displayable, boolean singleLine, InputFilter[] filters) {
+
+        boolean[] probes = getProbes();
+        setRowVisible(rowViewId, editable, text);
+        View subView = findViewById(rowViewId);
+        ((TextView) subView.findViewById(2131493301)).setText(stringId);
+        if (!displayable) {
+            EditText editText = (EditText) subView.findViewById(2131493386);
+
+            if (!singleLine) {
+                singleLine = true;
+                probes[53] = true;
+
+            } else {
+                singleLine = false;
+                probes[54] = true;
+
+            }
+            editText.setSingleLine(singleLine);
+            editText.setBackgroundResource(2131427479);
+            editText.setHint(hintId);
+            editText.setText(text);
+            editText.setBackgroundColor(0x00000000);
+            // A null or empty array leaves the EditText's current filters in place rather than
+            // clearing them.
+            if (filters == null) {
+                probes[55] = true;
+            } else if (filters.length <= 0) {
+                probes[56] = true;
+            } else {
+                editText.setFilters(filters);
+                probes[57] = true;
+            }
+            setEditable(editText, editable);
+            probes[58] = true;
+
+        } else {
+            // Label rows keep the checkbox space when not editable (INVISIBLE, not GONE), so row
+            // layout does not shift between modes.
+            TextView label = (TextView) subView.findViewById(2131493268);
+            label.setHint(hintId);
+            label.setText(text);
+            ImageView checkbox = (ImageView) subView.findViewById(2131493341);
+            int checkboxVisibility = View.VISIBLE;
+            if (editable) {
+                probes[59] = true;
+            } else {
+                checkboxVisibility = View.INVISIBLE;
+                probes[60] = true;
+            }
+            checkbox.setVisibility(checkboxVisibility);
+            probes[61] = true;
+
+        }
+        probes[62] = true;
+
+    }
+
+    /**
+     * Valid only for rows rendered through the EditText branch of setRowText. The value is
+     * trimmed, so input made only of spaces reads back as empty.
+     */
+    public String readRowText(int rowViewId) {
+
+        boolean[] probes = getProbes();
+        View subView = findViewById(rowViewId);
+        EditText editText = (EditText) subView.findViewById(2131493386);
+        String result = editText.getText().toString().trim();
+        probes[304] = true;
+        return result;
+
+    }
+
+    /**
+     * Dropping focus stops a field that was just made read-only from keeping the cursor.
+     */
+    private void setEditable(EditText editText, boolean editable) {
+
+        boolean[] probes = getProbes();
+        editText.setFocusableInTouchMode(editable);
+        editText.clearFocus();
+        probes[117] = true;
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        boolean[] probes = getProbes();
+        // -1 is Activity.RESULT_OK. Any other result code is ignored entirely, including unknown
+        // request codes, which then never reach super.
+        if (-1 != resultCode) {
+            probes[189] = true;
+
+        } else {
+
+            switch (requestCode) {
+                case 36864:
+                    handlePickedPhotos(data.getStringArrayListExtra("SELECTED_PHOTOS"));
+                    probes[190] = true;
+                    break;
+
+                case 36865:
+                    // The crop destination URI was stored as this view's tag in handlePickedPhotos
+                    // before the crop started.
+                    Uri result = (Uri) findViewById(2131493017).getTag();
+                    // A long-pressed photo is replaced in place. Otherwise the cropped image is
+                    // appended.
+                    if (editingPhotoIndex != -1) {
+                        replacePhoto(result.toString(), editingPhotoIndex);
+                        probes[191] = true;
+                        break;
+                    }
+                    addPhoto(result.toString());
+                    probes[192] = true;
+                    break;
+
+                case 40960:
+                    setNickname((CharSequence) data.getStringExtra("text.editor.result"));
+                    probes[193] = true;
+                    break;
+
+                case 40961:
+                    setSignature((CharSequence) data.getStringExtra("text.editor.result"));
+                    probes[194] = true;
+                    break;
+
+                case 40964:
+                    setCompany((CharSequence) data.getStringExtra("dict.selector.result"));
+                    probes[205] = true;
+                    break;
+
+                case 40966:
+                    setLocation((DictItem) data.getSerializableExtra("dict.selector.result"));
+                    probes[207] = true;
+                    break;
+
+                case 40967:
+                    setAddress(data.getStringExtra("map.picker.result_full"));
+                    probes[208] = true;
+                    break;
+
+                case 40968:
+                    setDistrict(data.getStringExtra("map.picker.result_full"));
+                    probes[209] = true;
+                    break;
+
+                case 40969:
+                    setJobTitle(data.getStringExtra("text.editor.result"));
+                    probes[195] = true;
+                    break;
+
+                case 40976:
+                    setSchool(data.getStringExtra("text.editor.result"));
+                    probes[196] = true;
+                    break;
+
+                case 40978:
+                    setHometown(data.getStringExtra("text.editor.result"));
+                    probes[197] = true;
+                    break;
+
+                case 40979:
+                    setJob(data.getStringExtra("text.editor.result"));
+                    probes[199] = true;
+                    break;
+
+                case 40980:
+                    setIncome(data.getStringExtra("text.editor.result"));
+                    probes[198] = true;
+                    break;
+
+                case 40981:
+                    setMarriage(data.getStringExtra("text.editor.result"));
+                    probes[201] = true;
+                    break;
+
+                case 40982:
+                    setHobbies(data.getStringExtra("text.editor.result"));
+                    probes[202] = true;
+                    break;
+
+                case 40983:
+                    setLanguage(data.getStringExtra("text.editor.result"));
+                    probes[204] = true;
+                    break;
+
+                case 40984:
+                    setPhoneNote(data.getStringExtra("dict.selector.result"));
+                    probes[206] = true;
+                    break;
+
+                case 40985:
+                    setHeightText(data.getStringExtra("text.editor.result"));
+                    probes[200] = true;
+                    break;
+
+                case 40992:
+                    setCareer(data.getStringExtra("text.editor.result"));
+                    probes[203] = true;
+                    break;
+
+                // Codes not listed here, such as those of pickers that report through callbacks,
+                // are passed on to the base class.
+                default:
+                    super.onActivityResult(requestCode, resultCode, data);
+                    probes[210] = true;
+                    break;
+            }
+            probes[211] = true;
+
+        }
+
+    }
+
+    /**
+     * A row is hidden only when it is not editable and its text is empty. A non-editable row with
+     * text keeps its current visibility.
+     */
+    public void setRowVisible(int rowViewId, boolean visible, CharSequence text) {
+
+        boolean[] probes = getProbes();
+        View subView = findViewById(rowViewId);
+
+        if (!visible && TextUtils.isEmpty(text)) {
+            subView.setVisibility(View.GONE);
+            probes[97] = true;
+
+        } else if (!visible) {
+            probes[96] = true;
+            probes[98] = true;
+
+        } else {
+            probes[95] = true;
+
+            subView.setVisibility(View.VISIBLE);
+            subView.findViewById(2131493279).setVisibility(View.VISIBLE);
+            probes[99] = true;
+
+        }
+        // These four rows always have their divider view made invisible, whatever the mode.
+        switch (rowViewId) {
+            case 2131493037:
+            case 2131493043:
+            case 2131493048:
+            case 2131493051:
+                subView.findViewById(2131493279).setVisibility(View.INVISIBLE);
+                probes[101] = true;
+                break;
+
+            default:
+                probes[100] = true;
+                break;
+        }
+
+        // Every section is re-evaluated on each row update, so hiding a row can collapse a whole
+        // section.
+        setSectionVisible((LinearLayout) findViewById(2131493020), visible, rowViewId);
+        setSectionVisible((LinearLayout) findViewById(2131493023), visible, rowViewId);
+        setSectionVisible((LinearLayout) findViewById(2131493030), visible, rowViewId);
+        setSectionVisible((LinearLayout) findViewById(2131493044), visible, rowViewId);
+        setSectionVisible((LinearLayout) findViewById(2131493038), visible, rowViewId);
+        setSectionVisible((LinearLayout) findViewById(2131493049), visible, rowViewId);
+        probes[102] = true;
+
+    }
+
+    /**
+     * When visible is false, forces the listed rows to GONE, hides the divider of the section's
+     * last visible child, and collapses the section if every child is GONE. When visible is true,
+     * the section is simply shown again.
+     */
+    public void setSectionVisible(LinearLayout section, boolean visible, int rowViewId) {
+
+        boolean[] probes = getProbes();
+        if (!visible) {
+
+            View subView = findViewById(rowViewId);
+
+            // These rows are removed in read-only mode even when they hold text.
+            switch (rowViewId) {
+                case 2131493032:
+                case 2131493033:
+                case 2131493034:
+                case 2131493035:
+                case 2131493039:
+                case 2131493040:
+                case 2131493041:
+                case 2131493042:
+                case 2131493043:
+                    subView.setVisibility(View.GONE);
+                    probes[104] = true;
+                    break;
+
+                default:
+                    probes[103] = true;
+                    break;
+            }
+
+            // Worked example: 5 children whose last 2 are GONE give hiddenCount 2, and child 2
+            // loses its divider. A section with no children has hiddenCount 0 equal to its child
+            // count, so it is collapsed.
+            int styleCount = section.getChildCount();
+            int hiddenCount = 0;
+
+            probes[105] = true;
+
+            // Count trailing hidden rows and hide the divider of the last visible one
+            for (int index = styleCount - 1; ; --index) {
+                if (index < 0) {
+                    probes[106] = true;
+                    break;
+                }
+                if (section.getChildAt(index).getVisibility() == View.GONE) {
+
+                    if (section.getChildAt(index).getVisibility() != View.GONE) {
+                        probes[109] = true;
+
+                    } else {
+                        ++hiddenCount;
+                        probes[110] = true;
+
+                    }
+                    probes[111] = true;
+                    continue;
+                }
+                if (section.getChildAt(index).findViewById(2131493279) == null) {
+                    probes[107] = true;
+
+                } else {
+                    section.getChildAt(index).findViewById(2131493279).setVisibility(View.INVISIBLE);
+                    probes[108] = true;
+
+                }
+                break;
+            }
+
+            if (hiddenCount != section.getChildCount()) {
+                probes[112] = true;
+
+            } else {
+                section.setVisibility(View.GONE);
+                probes[113] = true;
+
+            }
+            probes[114] = true;
+
+        } else {
+            // Showing a section does not restore dividers hidden earlier; each row's own
+            // setRowVisible call does that.
+            section.setVisibility(View.VISIBLE);
+            probes[115] = true;
+        }
+        probes[116] = true;
+
+    }
+
+    /**
+     * Row clicks are ignored outside edit mode.
+     */
+    @OnClick({2131493024, 2131493025, 2131493027, 2131493028, 2131493026, 2131493032, 2131493033, 2131493034,
+            2131493035, 2131493036, 2131493037, 2131493039, 2131493040, 2131493041, 2131493042, 2131493043, 2131493045,
+            2131493046, 2131493047, 2131493048, 2131493050, 2131493051})
+    protected void onRowClick(View view) {
+
+        boolean[] probes = getProbes();
+        if (getMode() != EditMode.EDIT) {
+            probes[164] = true;
+
+        } else {
+            handleRowClick(view);
+            probes[165] = true;
+
+        }
+        probes[166] = true;
+
+    }
+
+    /**
+     * Maps the clicked row to its action code and opens the matching picker or dialog.
+     * Activity-based pickers are started with the code as request code, so onActivityResult can
+     * route the result back.
+     */
+    private void handleRowClick(View tag) {
+
+        boolean[] probes = getProbes();
+        ProfileView model = getModel();
+        getResources();
+        Intent intent = null;
+        String currentValue;
+        int code;
+        int index;
+
+        // The int id is boxed, and Integer.equals compares values, so indexOf finds it. An unknown
+        // id gives code 0, which matches no case.
+        index = rowViewIds.indexOf(tag.getId());
+        if (-1 != index) {
+            code = (Integer) rowActionCodes.get(index);
+            probes[167] = true;
+
+        } else {
+            probes[168] = true;
+            code = 0;
+
+        }
+        // Reads the label child. Only the address and district cases use this value.
+        currentValue = ((TextView) findViewById(tag.getId())
+                .findViewById(2131493268)).getText().toString().trim();
+
+        // Codes for free-text rows (40960, 40961, 40969 and others) have no case here. Those rows
+        // are edited inline and read back by collectFormValues.
+        switch (code) {
+            case 40962:
+                showOccupationPickerForType();
+                probes[171] = true;
+                break;
+
+            case 40963:
+                showDatePicker();
+                probes[182] = true;
+                break;
+
+            case 40964: {
+                EditUserIntentBuilder builder = new EditUserIntentBuilder(this);
+                String value;
+                // An empty company is sent as null, so the selector opens with nothing
+                // preselected.
+                if (TextUtils.isEmpty(model.getCompany())) {
+                    probes[174] = true;
+                    value = null;
+
+                } else {
+                    value = model.getCompany().toString();
+                    probes[175] = true;
+
+                }
+                intent = builder.toDictSelector(code, value).build();
+                probes[176] = true;
+                break;
+            }
+
+            case 40965:
+                showGenderDialog();
+                probes[170] = true;
+                break;
+
+            case 40966:
+                intent = new EditUserIntentBuilder(this).toDictSelector(code, model.getPrivacy()).build();
+                probes[180] = true;
+                break;
+
+            // Address and district share one flow. The code tells the map picker and
+            // onActivityResult which field to fill.
+            case 40967:
+            case 40968:
+                showPhotoMenu(currentValue, tag.getId(), code);
+                probes[181] = true;
+                break;
+
+            case 40977:
+                showTypePicker();
+                probes[172] = true;
+                break;
+
+            case 40984: {
+                EditUserIntentBuilder builder = new EditUserIntentBuilder(this);
+                String value = null;
+                if (TextUtils.isEmpty(model.getNote())) {
+                    probes[177] = true;
+
+                } else {
+                    value = model.getNote().toString();
+                    probes[178] = true;
+
+                }
+                intent = builder.toDictSelector(code, value).build();
+                probes[179] = true;
+                break;
+            }
+
+            case 40993:
+                showHeightPicker();
+                probes[173] = true;
+                break;
+
+            default:
+                probes[169] = true;
+                break;
+        }
+
+        if (intent == null) {
+            probes[183] = true;
+
+        } else {
+            startActivityForResult(intent, code);
+            probes[184] = true;
+
+        }
+        probes[185] = true;
+
+    }
+
+    public void showPhotoMenu(String existingValue, int rowViewId, int requestCode) {
+
+        boolean[] probes = getProbes();
+        // With a value present, the user first chooses from an options menu. With none, the map
+        // picker opens directly with the same request code.
+        if (!TextUtils.isEmpty(existingValue)) {
+            showPhotoMenuDialog(rowViewId, requestCode);
+            probes[186] = true;
+
+        } else {
+            startActivityForResult(new EditUserIntentBuilder(this).toMapPicker(requestCode).build(), requestCode);
+            probes[187] = true;
+
+        }
+        probes[188] = true;
+
+    }
+
+    protected void showPhotoMenuDialog(int rowViewId, int requestCode) {
+
+        boolean[] probes = getProbes();
+        // -1 leaves no item preselected. The listener gets both the request code and the row, so
+        // it can reopen the picker or clear that row.
+        List list = Arrays.asList(new String[]{getString(2131100320), getString(2131100194), getString(2131100190)});
+        new SelectionPicker(this, 2131099744, list,
+                -1, new PhotoOptionsClickListener(this, requestCode, rowViewId)).show();
+        probes[334] = true;
+
+    }
+
+    /**
+     * Clears both the label and the model. Any row other than 2131493046 is treated as the
+     * district row.
+     */
+    public void clearAddress(int rowViewId) {
+
+        boolean[] probes = getProbes();
+        ((TextView) findViewById(rowViewId).findViewById(2131493268)).setText("");
+        if (rowViewId == 2131493046) {
+            getModel().setAddress("");
+            probes[335] = true;
+        } else {
+            getModel().setDistrict("");
+            probes[336] = true;
+        }
+        probes[337] = true;
+
+    }
+
+    protected void showDatePicker() {
+
+        boolean[] probes = getProbes();
+        // Falls back to DateUtils2.defaultBirthday when no birthday is stored. Calendar.MONTH is
+        // zero-based, as DatePickerDialog expects, so it is passed unchanged.
+        final Calendar calendar = Calendar.getInstance();
+        if (getModel().getBirthday() != null) {
+            calendar.setTime(getModel().getBirthday());
+            probes[216] = true;
+
+        } else {
+            calendar.setTime(DateUtils2.defaultBirthday);
+            probes[217] = true;
+
+        }
+        DatePickerDialog dialog = new DatePickerDialog(this,
+                new BirthdayDateSetListener(this), calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        // Limits the selectable birthday to the range from DateUtils2.minBirthday to
+        // DateUtils2.maxBirthday.
+        dialog.getDatePicker().setMaxDate(DateUtils2.maxBirthday.getTime());
+        dialog.getDatePicker().setMinDate(DateUtils2.minBirthday.getTime());
+        dialog.show();
+
+        probes[218] = true;
+
+    }
+
+    protected void showTypePicker() {
+
+        boolean[] probes = getProbes();
+        // Seeds the picker with the current getWeight() value. The choice comes back through
+        // IntegerResultCallback.
+        new ExperiencePicker(this, getModel().getWeight(), new IntegerResultCallback(this)).show();
+        probes[219] = true;
+
+    }
+
+    protected void showHeightPicker() {
+
+        boolean[] probes = getProbes();
+        // Seeds the picker with the level of the current getRegion() value.
+        int level = getModel().getRegion().getLevel();
+
+        new IncomePicker(this, level, new ModelResultCallback(this)).show();
+
+        probes[220] = true;
+
+    }
+
+    protected void showOccupationPickerForType() {
+
+        boolean[] probes = getProbes();
+        new MaritalPicker(this, getModel().getEducation(), new OptionResultCallback(this)).show();
+        probes[221] = true;
+
+    }
+
+    protected void showPhotoActions(int index) {
+
+        boolean[] probes = getProbes();
+        // The photo at index 0 gets a single confirm dialog handled by ConfirmDialogListener. Any
+        // other index gets a three-item list whose listener knows the index.
+        if (index == 0) {
+            new android.support.v7.a.q(this)
+                    .b(2131100378)
+                    .a(2131100200, new ConfirmDialogListener(this))
+                    .b(2131100190, null)
+                    .c();
+            probes[222] = true;
+        } else {
+            String[] temp = {getString(2131100269), getString(2131100192), getString(2131100207)};
+            new android.support.v7.a.q(this)
+                    .a(new ArrayAdapter(this, 2130968718, 2131493268, temp), new ItemActionsDialogListener(this, index))
+                    .c();
+            probes[223] = true;
+        }
+        probes[224] = true;
+
+    }
+
+    public void pickPhotos() {
+
+        boolean[] probes = getProbes();
+        me.iwf.photopicker.d.f_2 selector = new me.iwf.photopicker.d.f_2(this);
+        selector.a(1);
+        selector.a(true);
+        // 36864 is handled in onActivityResult by handlePickedPhotos.
+        startActivityForResult(selector, 36864);
+        probes[226] = true;
+
+    }
+
+    /**
+     * Copies the first picked photo's path into a new temp file in the external cache and starts a
+     * crop into it. Any exception is shown to the user and no crop starts.
+     */
+    private void handlePickedPhotos(List<String> selectedPhotos) {
+
+        boolean[] probes = getProbes();
+        String photo = selectedPhotos.get(0);
+        File source = new File(photo);
+
+        try {
+            probes[227] = true;
+
+            // "IMG_1.jpg" splits into prefix "IMG_1" and suffix ".jpg" for the temp file name.
+            String[] fileNameAndExtension = source.getName().split("\\.");
+            File destination = File.createTempFile(fileNameAndExtension[0], "." + fileNameAndExtension[1],
+                    getExternalCacheDir());
+
+            Uri sourceUri = Uri.fromFile(source);
+            Uri destinationUri = Uri.fromFile(destination);
+
+            cropImage(sourceUri, destinationUri, 512, 512, 36865);
+            // The tag is how the 36865 result finds the cropped file. It is set before that result
+            // can be delivered.
+            findViewById(2131493017).setTag(destinationUri);
+        } catch (Exception e) {
+            e.printStackTrace();
+            getUser().showMessage(e.getMessage());
+            probes[229] = true;
+            probes[230] = true;
+            return;
+        }
+        probes[228] = true;
+        probes[230] = true;
+
+    }
+
+    /**
+     * Asks the system crop activity for a square crop scaled to width by height, saved as JPEG to
+     * destination.
+     */
+    private void cropImage(Uri source, Uri destination, int width, int height, int requestCode) {
+
+        boolean[] probes = getProbes();
+        Intent cropIntent = new Intent("com.android.camera.action.CROP");
+        cropIntent.setDataAndType(source, "image/*");
+        cropIntent.putExtra("crop", "true");
+
+        // aspectX/aspectY: crop box ratio; outputX/outputY: size of the cropped image
+        cropIntent.putExtra("aspectX", 1);
+        cropIntent.putExtra("aspectY", 1);
+        cropIntent.putExtra("outputX", width);
+        cropIntent.putExtra("outputY", height);
+        cropIntent.putExtra("scale", true);
+
+        cropIntent.putExtra("output", destination);
+        // The cropped image is written to the output URI instead of coming back inside the result
+        // intent.
+        cropIntent.putExtra("return-data", false);
+        cropIntent.putExtra("outputFormat",
+                Bitmap.CompressFormat.JPEG.toString());
+        cropIntent.putExtra("noFaceDetection", true);
+
+        startActivityForResult(cropIntent, requestCode);
+        probes[231] = true;
+
+    }
+
+    /**
+     * Appends a photo path to a copy of the presenter's photo array and redraws. An empty path is
+     * ignored. A null or empty array becomes a new one-element array.
+     */
+    public void addPhoto(String result) {
+
+        boolean[] probes = getProbes();
+        if (TextUtils.isEmpty(result)) {
+            probes[232] = true;
+
+        } else {
+
+            JSONArray photos = getModel().getPhotos();
+            JSONArray values = null;
+
+            if (photos != null && photos.length() != 0) {
+                probes[234] = true;
+                try {
+                    // The copy is made through a toString round trip, so the array held by the
+                    // presenter is not mutated before setPhotos.
+                    values = new JSONArray(photos.toString());
+                    values.put(result);
+                    probes[238] = true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    probes[239] = true;
+                }
+
+            } else {
+                if (photos == null) {
+                    probes[233] = true;
+                } else {
+                    probes[235] = true;
+                }
+                try {
+                    values = new JSONArray();
+                    values.put(result);
+                    probes[236] = true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    probes[237] = true;
+                }
+
+            }
+            getModel().setPhotos(values);
+            refreshPhotos(2131493017);
+            probes[240] = true;
+
+        }
+        probes[241] = true;
+
+    }
+
+    /**
+     * Writes result at index in a copy of the array. An index outside the array leaves the copy
+     * unchanged.
+     */
+    public void replacePhoto(String result, int index) {
+
+        boolean[] probes = getProbes();
+        if (TextUtils.isEmpty(result)) {
+            probes[242] = true;
+
+        } else {
+
+            JSONArray photos = getModel().getPhotos();
+            JSONArray values = null;
+
+            try {
+                probes[243] = true;
+                values = new JSONArray(photos.toString());
+                probes[244] = true;
+                for (int i = 0; i < photos.length(); ++i) {
+
+                    if (i != index) {
+                        probes[245] = true;
+                    } else {
+                        values.put(i, result);
+                        probes[246] = true;
+                    }
+                    probes[247] = true;
+
+                }
+                probes[248] = true;
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+                probes[249] = true;
+
+            }
+            // Clears the pending index so the next crop result appends again.
+            editingPhotoIndex = -1;
+            getModel().setPhotos(values);
+            refreshPhotos(2131493017);
+            probes[250] = true;
+
+        }
+        probes[251] = true;
+
+    }
+
+    public void removePhotoAt(int index) {
+
+        boolean[] probes = getProbes();
+        // The presenter keeps whatever array JsonUtils.moveToFront returns for this index and
+        // position 0.
+        JSONArray photos = JsonUtils.moveToFront(getModel().getPhotos(), index, 0);
+        getModel().setPhotos(photos);
+        refreshPhotos(2131493017);
+        probes[252] = true;
+
+    }
+
+    public void movePhoto(int index) {
+
+        boolean[] probes = getProbes();
+        // The presenter keeps whatever array JsonUtils.removeAt returns for this index.
+        JSONArray photos = JsonUtils.removeAt(getModel().getPhotos(), index);
+        getModel().setPhotos(photos);
+        refreshPhotos(2131493017);
+        probes[254] = true;
+
+    }
+
+    /**
+     * Redraws the cover, the plus icon and the eight thumbnail slots from the presenter's photos
+     * and the mode.
+     */
+    private void refreshPhotos(int containerId) {
+
+        boolean[] probes = getProbes();
+        ViewGroup container = (ViewGroup) findViewById(containerId);
+
+        // The cover is loaded only when at least one photo exists. With none, the cover keeps
+        // whatever it last showed.
+        if (getModel().getPhotoCount() <= 0) {
+            probes[124] = true;
+
+        } else {
+
+            String coverUrl = getPhotoUrl(getModel().getPhotos(), 0);
+            ImageView imgCover = (ImageView) container.findViewById(2131493305);
+            ImageView imgThumbnail = (ImageView) container.findViewById(2131493099);
+
+            com.squareup.b.ak.a(this).a(coverUrl).a(imgCover,
+                    new PhotoLoadCallback(this, imgCover, imgThumbnail));
+            probes[125] = true;
+
+        }
+
+        JSONArray photos = getModel().getPhotos();
+        int photoCount;
+
+        if (photos != null) {
+            photoCount = photos.length();
+            probes[126] = true;
+
+        } else {
+            probes[127] = true;
+            photoCount = 0;
+
+        }
+        boolean editable;
+
+        if (EditMode.EDIT == getMode()) {
+            probes[128] = true;
+            editable = true;
+
+        } else {
+            probes[129] = true;
+            editable = false;
+
+        }
+        boolean showPlusIcon;
+
+        // The plus icon shows for more than 4 photos in any mode, and for exactly 4 only while
+        // editing. For example, 3 photos hide it, 4 show it only in edit mode, and 5 show it in
+        // both modes.
+        if (photoCount <= 4) {
+            if (photoCount != 4) {
+                probes[131] = true;
+                probes[135] = true;
+                showPlusIcon = false;
+
+            } else if (editable) {
+                probes[133] = true;
+                probes[134] = true;
+                showPlusIcon = true;
+
+            } else {
+                probes[132] = true;
+                probes[135] = true;
+                showPlusIcon = false;
+
+            }
+
+        } else {
+            probes[130] = true;
+            probes[134] = true;
+            showPlusIcon = true;
+
+        }
+
+        View plusIcon = container.findViewById(2131493102);
+        int plusVisibility;
+        if (showPlusIcon) {
+            probes[136] = true;
+            plusVisibility = View.VISIBLE;
+        } else {
+            probes[137] = true;
+            plusVisibility = View.GONE;
+        }
+        plusIcon.setVisibility(plusVisibility);
+        probes[138] = true;
+
+        // Slots below photoCount show photos. In edit mode the slot at photoCount shows the add
+        // image. With 8 photos there is no add slot.
+        for (int viewIndex = 0; viewIndex < photoViewIds.length; ++viewIndex) {
+
+            ImageView imgThumbnail = (ImageView) container.findViewById(photoViewIds[viewIndex]);
+
+            boolean showImage;
+
+            if (viewIndex >= photoCount) {
+                if (!editable) {
+                    probes[140] = true;
+                    probes[144] = true;
+                    showImage = false;
+
+                } else if (viewIndex == photoCount) {
+                    probes[142] = true;
+                    probes[143] = true;
+                    showImage = true;
+
+                } else {
+                    probes[141] = true;
+                    probes[144] = true;
+                    showImage = false;
+
+                }
+
+            } else {
+                probes[139] = true;
+                probes[143] = true;
+                showImage = true;
+
+            }
+
+            int imageVisibility;
+            if (showImage) {
+                probes[145] = true;
+                imageVisibility = View.VISIBLE;
+            } else {
+                probes[146] = true;
+                // INVISIBLE rather than GONE keeps empty slots in the layout, so thumbnails do not
+                // move.
+                imageVisibility = View.INVISIBLE;
+            }
+            imgThumbnail.setVisibility(imageVisibility);
+
+            if (viewIndex < photoCount) {
+                com.squareup.b.ak.a(this).a(getPhotoUrl(photos, viewIndex))
+                        .a(2130837911)
+                        .a(imgThumbnail);
+                probes[147] = true;
+
+            } else if (viewIndex != photoCount) {
+                probes[148] = true;
+
+            } else {
+                // The first free slot shows the "add photo" image
+                com.squareup.b.ak.a(this).a(2130837814)
+                        .a(imgThumbnail);
+                probes[149] = true;
+
+            }
+            probes[150] = true;
+
+        }
+        probes[151] = true;
+
+    }
+
+    /**
+     * In edit mode, the slot right after the last photo opens the picker. Any slot holding a photo
+     * opens the image browser in either mode.
+     */
+    @OnClick({2131493099, 2131493100, 2131493101, 2131493103, 2131493104, 2131493105, 2131493303, 2131493304})
+    protected void onPhotoClick(ImageView photo) {
+
+        boolean[] probes = getProbes();
+        // Relies on photoViewIds being sorted. Every bound view is in the array, so the result is
+        // a slot index.
+        int index = Arrays.binarySearch(photoViewIds, photo.getId());
+        int count = getModel().getPhotoCount();
+
+        if (getMode() != EditMode.EDIT) {
+            probes[156] = true;
+
+        } else {
+            if (index == getModel().getPhotoCount()) {
+                pickPhotos();
+                probes[158] = true;
+                probes[163] = true;
+                return;
+            }
+            probes[157] = true;
+        }
+
+        if (index >= count) {
+            probes[159] = true;
+
+        } else {
+            JSONArray photos = getModel().getPhotos();
+            if (photos == null) {
+                probes[160] = true;
+
+            } else if (photos.length() <= 0) {
+                probes[161] = true;
+
+            } else {
+                startActivity(ImageBrowserActivity.createIntent(this, index, getModel().getPhotos()));
+                probes[162] = true;
+
+            }
+        }
+        probes[163] = true;
+
+    }
+
+    /**
+     * Always consumes the long press. Only edit mode, on a slot holding a photo, shows the actions
+     * menu.
+     */
+    @OnLongClick({2131493099, 2131493100, 2131493101, 2131493103, 2131493104, 2131493105, 2131493303, 2131493304})
+    protected boolean onPhotoLongClick(ImageView photo) {
+
+        boolean[] probes = getProbes();
+        int index = Arrays.binarySearch(photoViewIds, photo.getId());
+
+        if (getMode() != EditMode.EDIT) {
+            probes[152] = true;
+
+        } else if (index >= getModel().getPhotoCount()) {
+            probes[153] = true;
+
+        } else {
+            showPhotoActions(index);
+            // Remembered so a later crop result replaces this photo rather than appending.
+            editingPhotoIndex = index;
+            probes[154] = true;
+
+        }
+        probes[155] = true;
+        return true;
+
+    }
+
+    /**
+     * An entry may be a plain string or an object with a "thumbnail" field. A null array or
+     * out-of-range index gives null.
+     */
+    protected String getPhotoUrl(JSONArray photos, int index) {
+
+        boolean[] probes = getProbes();
+        String url = null;
+
+        if (photos == null) {
+            probes[118] = true;
+
+        } else if (index < 0) {
+            probes[119] = true;
+
+        } else if (index >= photos.length()) {
+            probes[120] = true;
+
+        } else {
+            JSONObject json = photos.optJSONObject(index);
+
+            if (json == null) {
+                url = photos.optString(index);
+                probes[121] = true;
+
+            } else {
+                url = json.optString("thumbnail");
+                probes[122] = true;
+
+            }
+        }
+        probes[123] = true;
+
+        return url;
+
+    }
+
+    /**
+     * Copies the inline fields into the presenter, validates them, and either lists every error at
+     * once or asks for confirmation before saving.
+     */
+    public void saveProfile() {
+
+        boolean[] probes = getProbes();
+        // Must run first: validation reads the presenter, which only has the EditText contents
+        // after this call.
+        collectFormValues();
+
+        InputValidationHelper helper = InputValidationHelper.getInstance();
+        ProfileView model = getModel();
+        List errors = new ArrayList();
+
+        if (!TextUtils.isEmpty(model.getNickname())) {
+            probes[305] = true;
+
+        } else {
+            errors.add(getString(2131100009));
+            probes[306] = true;
+
+        }
+        if (model.getEducation() != null) {
+            probes[307] = true;
+
+        } else {
+            errors.add(getString(2131099993));
+            probes[308] = true;
+
+        }
+        if (helper.isNotEmpty(model.getJob())) {
+            probes[309] = true;
+
+        } else {
+            errors.add(getString(2131099988));
+            probes[310] = true;
+
+        }
+        if (helper.isNotEmpty(model.getSchool())) {
+            probes[311] = true;
+
+        } else {
+            errors.add(getString(2131099992));
+            probes[312] = true;
+
+        }
+        if (model.getWeight() != null) {
+            probes[313] = true;
+
+        } else {
+            errors.add(getString(2131099989));
+            probes[314] = true;
+
+        }
+        // Introduction is optional. When present, it must pass isEmailAddress.
+        if (TextUtils.isEmpty(model.getIntroduction())) {
+            probes[315] = true;
+
+        } else if (helper.isEmailAddress(model.getIntroduction())) {
+            probes[316] = true;
+
+        } else {
+            errors.add(getString(2131099986));
+            probes[317] = true;
+
+        }
+        if (errors.size() > 0) {
+            // All errors are shown together, one per line.
+            getUser().showMessage(TextUtils.join("\n", errors));
+            probes[318] = true;
+
+        } else {
+            new android.support.v7.a.q(this)
+                    .b(2131100406)
+                    .a(2131100316, new RefreshDialogListener(this))
+                    .b(2131100190, null)
+                    .c();
+            probes[319] = true;
+
+        }
+    }
+
+    public void confirmDiscard() {
+
+        boolean[] probes = getProbes();
+        new android.support.v7.a.q(this)
+                .b(2131100401)
+                .a(2131100362, new NormalTypeDialogListener(this))
+                .b(2131100289, null)
+                .c();
+        probes[301] = true;
+
+    }
+
+    public void onDiscard() {
+
+        getProbes()[302] = true;
+
+    }
+
+    /**
+     * Copies every inline EditText row into the presenter, trimmed. Rows edited through pickers
+     * are already in the presenter.
+     */
+    public void collectFormValues() {
+
+        boolean[] probes = getProbes();
+        setNickname(readRowText(2131493024));
+        setSignature(readRowText(2131493027));
+        setJobTitle(readRowText(2131493034));
+        setSchool(readRowText(2131493035));
+        setIncome(readRowText(2131493040));
+        setJob(readRowText(2131493041));
+        setMarriage(readRowText(2131493043));
+        setHeightText(readRowText(2131493042));
+        setHobbies(readRowText(2131493045));
+        setCareer(readRowText(2131493047));
+        setLanguage(readRowText(2131493050));
+        probes[303] = true;
+
+    }
+
+    /**
+     * Called when saving completes. The chat nickname is updated only while the chat connection is
+     * up.
+     */
+    @Override
+    public void finishLoading() {
+
+        boolean[] probes = getProbes();
+        hideLoading();
+        getUser().showMessage(getString(2131100407));
+        if (!EMChatManager.getInstance().isConnected()) {
+            probes[320] = true;
+        } else {
+            EMChatManager.getInstance().updateCurrentUserNick(String.valueOf(getModel().getNickname()));
+            probes[321] = true;
+        }
+        // Leaving edit mode goes through setMode, which also clears the presenter's data.
+        setMode(EditMode.NORMAL);
+        probes[322] = true;
+
+    }
+
+    /**
+     * Always hides the loading view first, so an error never leaves the form invisible.
+     */
+    @Override
+    public void showToast(String message) {
+
+        boolean[] probes = getProbes();
+        hideLoading();
+        getUser().showMessage(message);
+        probes[323] = true;
+
+    }
+
+    public void setNickname(CharSequence nickname) {
+
+        boolean[] probes = getProbes();
+        getModel().setNickname(nickname);
+        probes[255] = true;
+
+    }
+
+    public void setSignature(CharSequence slogan) {
+
+        boolean[] probes = getProbes();
+        getModel().setSlogan(slogan);
+        probes[262] = true;
+
+    }
+
+    /**
+     * Unlike the plain setters, this one also redraws its row, because picker results arrive
+     * outside refreshView. The same applies to setHometown, setAddress, setDistrict, setPhoneNote,
+     * setBirthday, setLocation, setRegion, setEducation, setWeight and setOccupation.
+     */
+    public void setCompany(CharSequence company) {
+
+        boolean[] probes = getProbes();
+        getModel().setCompany(company);
+        boolean editable;
+        if (EditMode.EDIT == getMode()) {
+            probes[266] = true;
+            editable = true;
+
+        } else {
+            editable = false;
+            probes[267] = true;
+
+        }
+        setRowText(2131493032, 2131100260,
+                company, 2131100086, editable, true);
+        probes[268] = true;
+
+    }
+
+    public void setJobTitle(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setJobTitle(text);
+        probes[272] = true;
+
+    }
+
+    public void setSchool(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setSchool(text);
+        probes[273] = true;
+
+    }
+
+    public void setHometown(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setHometown(text);
+        boolean editable;
+        if (EditMode.EDIT == getMode()) {
+            probes[282] = true;
+            editable = true;
+
+        } else {
+            editable = false;
+            probes[283] = true;
+
+        }
+        setRowText(2131493039, 2131100299,
+                text, 2131100100, editable, true);
+        probes[284] = true;
+
+    }
+
+    public void setJob(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setJob(text);
+        probes[285] = true;
+
+    }
+
+    public void setIncome(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setIncome(text);
+        probes[286] = true;
+
+    }
+
+    public void setMarriage(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setMotto(text);
+        probes[287] = true;
+
+    }
+
+    public void setHeightText(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setIntroduction(text);
+        probes[288] = true;
+
+    }
+
+    public void setHobbies(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setHobbies(text);
+        probes[289] = true;
+
+    }
+
+    public void setAddress(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setAddress(text);
+        boolean editable;
+        if (EditMode.EDIT == getMode()) {
+            probes[290] = true;
+            editable = true;
+
+        } else {
+            editable = false;
+            probes[291] = true;
+
+        }
+        setRowText(2131493046, 2131100263,
+                text, 2131100090, editable, true);
+        probes[292] = true;
+
+    }
+
+    public void setCareer(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setCareer(text);
+        probes[293] = true;
+
+    }
+
+    public void setDistrict(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setDistrict(text);
+        boolean editable;
+        if (EditMode.EDIT == getMode()) {
+            probes[294] = true;
+            editable = true;
+
+        } else {
+            editable = false;
+            probes[295] = true;
+
+        }
+        setRowText(2131493048, 2131100262,
+                text, 2131100089, editable, true);
+        probes[296] = true;
+
+    }
+
+    public void setLanguage(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setLanguage(text);
+        probes[297] = true;
+
+    }
+
+    public void setPhoneNote(CharSequence text) {
+
+        boolean[] probes = getProbes();
+        getModel().setNote(text);
+        boolean editable;
+        if (EditMode.EDIT == getMode()) {
+            probes[298] = true;
+            editable = true;
+
+        } else {
+            editable = false;
+            probes[299] = true;
+
+        }
+        setRowText(2131493051, 2131100238,
+                text, 2131100080, editable, true);
+        probes[300] = true;
+
+    }
+
+    public void setBirthday(Date birthDate) {
+
+        boolean[] probes = getProbes();
+        getModel().setBirthday(birthDate);
+
+        String birthDateString = DateUtils2.formatDate(birthDate);
+        boolean editable;
+        if (EditMode.EDIT == getMode()) {
+            probes[259] = true;
+            editable = true;
+
+        } else {
+            editable = false;
+            probes[260] = true;
+
+        }
+        setRowText(2131493026, 2131100189,
+                birthDateString, 2131100075, editable, true);
+        probes[261] = true;
+
+    }
+
+    public void setLocation(DictItem location) {
+
+        boolean[] probes = getProbes();
+        getModel().setPrivacy(location);
+        String locationString = UserUtils.getPhotoPath(this, location);
+
+        boolean editable;
+        if (EditMode.EDIT == getMode()) {
+            probes[269] = true;
+            editable = true;
+
+        } else {
+            editable = false;
+            probes[270] = true;
+
+        }
+        setRowText(2131493033, 2131100251,
+                locationString, 2131100082, editable, true);
+        probes[271] = true;
+
+    }
+
+    public void setRegion(Gender gender) {
+
+        boolean[] probes = getProbes();
+        getModel().setGender(gender);
+        String genderString = UserUtils.getGenderLabel(this, model.getGender());
+
+        boolean editable;
+        if (EditMode.EDIT == getMode()) {
+            probes[256] = true;
+            editable = true;
+
+        } else {
+            editable = false;
+            probes[257] = true;
+
+        }
+        setRowText(2131493025, 2131100235,
+                genderString, 2131100079, editable, true);
+        probes[258] = true;
+
+    }
+
+    public void setEducation(MaritalStatus marriage) {
+
+        boolean[] probes = getProbes();
+        getModel().setEducation(marriage);
+        String marriageString = UserUtils.getMaritalLabel(this, marriage);
+        boolean editable;
+        if (EditMode.EDIT == getMode()) {
+            probes[263] = true;
+            editable = true;
+
+        } else {
+            editable = false;
+            probes[264] = true;
+
+        }
+        setRowText(2131493028, 2131100271,
+                marriageString, 2131100091, editable, true);
+        probes[265] = true;
+
+    }
+
+    public void setWeight(Integer weight) {
+
+        boolean[] probes = getProbes();
+        getModel().setWeight(weight);
+        String weightString;
+        // A null weight gives null row text, which hides the row when not editing.
+        if (weight == null) {
+            weightString = null;
+            probes[274] = true;
+        } else {
+            weightString = UserUtils.getWeightLabel(this, weight);
+            probes[275] = true;
+        }
+        boolean editable;
+        if (EditMode.EDIT == getMode()) {
+            probes[276] = true;
+            editable = true;
+
+        } else {
+            editable = false;
+            probes[277] = true;
+
+        }
+        setRowText(2131493036, 2131100219,
+                weightString, 2131100078, editable, true);
+        probes[278] = true;
+
+    }
+
+    public void setOccupation(Revenue occupation) {
+
+        boolean[] probes = getProbes();
+        getModel().setRegion(occupation);
+        String occupationString = UserUtils.getRevenueLabel(this, occupation);
+        boolean editable;
+        if (EditMode.EDIT == getMode()) {
+            probes[279] = true;
+            editable = true;
+
+        } else {
+            editable = false;
+            probes[280] = true;
+
+        }
+        setRowText(2131493037, 2131100241,
+                occupationString, 2131100081, editable, true);
+        probes[281] = true;
+
+    }
+
+    /**
+     * Fills the summary card from AuthenticationHelper's current user, not from the presenter.
+     * Each field's row is hidden when its text is empty.
+     */
+    public void bindProfileViews() {
+
+        int femaleVisibility = View.GONE;
+        boolean[] probes = getProbes();
+        View profileView = findViewById(2131493019);
+        NameCardDialogBuilder dialogBuilder = new NameCardDialogBuilder(this);
+        User user = AuthenticationHelper.getInstance().getCurrentUser();
+
+        String username = user.name;
+        TextView usernameView = (TextView) profileView.findViewById(2131493249);
+        usernameView.setText(username);
+        int usernameVisibility;
+        if (TextUtils.isEmpty(username)) {
+            probes[63] = true;
+            usernameVisibility = View.GONE;
+        } else {
+            probes[64] = true;
+            usernameVisibility = View.VISIBLE;
+        }
+        usernameView.setVisibility(usernameVisibility);
+        dialogBuilder.bindCopyClick(usernameView, getString(2131100347));
+
+        TextView distanceView = (TextView) profileView.findViewById(2131493274);
+        distanceView.setText(DistanceUtils.formatDistance(profileView.getContext(), user.distance));
+        // The distance is formatted but always hidden on this screen.
+        distanceView.setVisibility(View.GONE);
+
+        TextView workView = (TextView) profileView.findViewById(2131493382);
+        String workSummary = UserUtils.getWorkSummary(this, user, true);
+        workView.setText(workSummary);
+        int workVisibility;
+        if (TextUtils.isEmpty(workSummary)) {
+            probes[65] = true;
+            workVisibility = View.GONE;
+        } else {
+            probes[66] = true;
+            workVisibility = View.VISIBLE;
+        }
+        workView.setVisibility(workVisibility);
+        dialogBuilder.bindCopyClick(workView, getString(2131100257));
+
+        TextView industryView = (TextView) profileView.findViewById(2131493288);
+        String industryName;
+        if (user.industry == null) {
+            industryName = null;
+            probes[67] = true;
+        } else {
+            industryName = user.industry.name;
+            probes[68] = true;
+        }
+        industryView.setText(industryName);
+        int industryVisibility;
+        if (TextUtils.isEmpty(industryName)) {
+            probes[69] = true;
+            industryVisibility = View.GONE;
+        } else {
+            probes[70] = true;
+            industryVisibility = View.VISIBLE;
+        }
+        industryView.setVisibility(industryVisibility);
+        dialogBuilder.bindCopyClick(industryView, getString(2131100251));
+
+        TextView mobileView = (TextView) profileView.findViewById(2131493361);
+        String mobile = user.mobile;
+        // A mobile value equal to 2131100354 is replaced by 2131100164 before it is shown.
+        if (TextUtils.equals(mobile, getString(2131100354))) {
+            mobile = getString(2131100164);
+            probes[71] = true;
+        } else {
+            probes[72] = true;
+        }
+        mobileView.setText(mobile);
+        dialogBuilder.bindCopyOrSaveClick(mobileView, getString(2131100299));
+        View mobileRow = profileView.findViewById(2131493360);
+        int mobileVisibility;
+        if (TextUtils.isEmpty(mobile)) {
+            probes[73] = true;
+            mobileVisibility = View.GONE;
+        } else {
+            probes[74] = true;
+            mobileVisibility = View.VISIBLE;
+        }
+        mobileRow.setVisibility(mobileVisibility);
+
+        TextView weixinView = (TextView) profileView.findViewById(2131493363);
+        String weixin = user.weixin;
+        weixinView.setText(weixin);
+        dialogBuilder.bindCopyClick(weixinView, getString(2131100356));
+        View weixinRow = profileView.findViewById(2131493362);
+        int weixinVisibility;
+        if (TextUtils.isEmpty(weixin)) {
+            probes[75] = true;
+            weixinVisibility = View.GONE;
+        } else {
+            probes[76] = true;
+            weixinVisibility = View.VISIBLE;
+        }
+        weixinRow.setVisibility(weixinVisibility);
+
+        TextView qqView = (TextView) profileView.findViewById(2131493365);
+        String qq = user.qq;
+        qqView.setText(qq);
+        dialogBuilder.bindCopyClick(qqView, getString(2131100307));
+        View qqRow = profileView.findViewById(2131493364);
+        int qqVisibility;
+        if (TextUtils.isEmpty(qq)) {
+            probes[77] = true;
+            qqVisibility = View.GONE;
+        } else {
+            probes[78] = true;
+            qqVisibility = View.VISIBLE;
+        }
+        qqRow.setVisibility(qqVisibility);
+
+        TextView emailView = (TextView) profileView.findViewById(2131493367);
+        String email = user.email;
+        emailView.setText(email);
+        dialogBuilder.bindCopyClick(emailView, getString(2131100218));
+        View emailRow = profileView.findViewById(2131493366);
+        int emailVisibility;
+        if (TextUtils.isEmpty(email)) {
+            probes[79] = true;
+            emailVisibility = View.GONE;
+        } else {
+            probes[80] = true;
+            emailVisibility = View.VISIBLE;
+        }
+        emailRow.setVisibility(emailVisibility);
+
+        TextView homepageView = (TextView) profileView.findViewById(2131493369);
+        String homepage = user.homepage;
+        homepageView.setText(homepage);
+        dialogBuilder.bindOptionsClick(homepageView, getString(2131100357));
+        View homepageRow = profileView.findViewById(2131493368);
+        int homepageVisibility;
+        if (TextUtils.isEmpty(homepage)) {
+            probes[81] = true;
+            homepageVisibility = View.GONE;
+        } else {
+            probes[82] = true;
+            homepageVisibility = View.VISIBLE;
+        }
+        homepageRow.setVisibility(homepageVisibility);
+
+        TextView addressView = (TextView) profileView.findViewById(2131493280);
+        String address;
+        // The city comes first, followed by the address, or the district if there is no address.
+        // For example, city "X" with district "Y" and no address gives "X Y". City alone leaves a
+        // trailing space.
+        if (TextUtils.isEmpty(user.city)) {
+            address = "";
+            probes[83] = true;
+        } else {
+            address = user.city + " ";
+            probes[84] = true;
+        }
+        if (!TextUtils.isEmpty(user.address)) {
+            address = address + user.address;
+            probes[85] = true;
+        } else if (!TextUtils.isEmpty(user.district)) {
+            address = address + user.district;
+            probes[86] = true;
+        } else {
+            probes[87] = true;
+        }
+        addressView.setText(address);
+        dialogBuilder.bindCopyClick(addressView, getString(2131100184));
+        View addressRow = profileView.findViewById(2131493290);
+        int addressVisibility;
+        if (TextUtils.isEmpty(address)) {
+            probes[88] = true;
+            addressVisibility = View.GONE;
+        } else {
+            probes[89] = true;
+            addressVisibility = View.VISIBLE;
+        }
+        addressRow.setVisibility(addressVisibility);
+
+        String ageString = String.valueOf(DateUtils2.getAge(user.birthday));
+        // The same age text goes into both views. At most one of them is visible, and neither when
+        // the gender is neither MALE nor FEMALE.
+        TextView maleAgeView = (TextView) profileView.findViewById(2131493357);
+        maleAgeView.setText(ageString);
+        int maleVisibility;
+        if (Gender.MALE == user.gender) {
+            probes[90] = true;
+            maleVisibility = View.VISIBLE;
+        } else {
+            probes[91] = true;
+            maleVisibility = View.GONE;
+        }
+        maleAgeView.setVisibility(maleVisibility);
+
+        TextView femaleAgeView = (TextView) profileView.findViewById(2131493340);
+        femaleAgeView.setText(ageString);
+        if (Gender.FEMALE == user.gender) {
+            probes[92] = true;
+            femaleVisibility = View.VISIBLE;
+        } else {
+            probes[93] = true;
+        }
+        femaleAgeView.setVisibility(femaleVisibility);
+
+        ImageView profilePhoto = (ImageView) profileView.findViewById(2131493282);
+        com.squareup.b.ak.a(this)
+                .a(UserUtils.getThumbnailUrl(user, 0))
+                .a(profilePhoto);
+
+        probes[94] = true;
+
+    }
+
+    @Override
+    public void setLinked(Linkable linkable) {
+
+        // The linked object becomes the presenter through setPresenter, so the previous one is
+        // detached first.
+        boolean[] probes = getProbes();
+        setPresenter((ProfileView) linkable);
+        probes[343] = true;
+
+    }
+
+    protected void showGenderDialog() {
+
+        boolean[] probes = getProbes();
+        // The checked index depends on this order: 0 is MALE, 1 is FEMALE, and -1 leaves nothing
+        // checked.
+        List list = Arrays.asList(new String[]{getString(2131100270), getString(2131100225)});
+        GenderDialogListener listener = new GenderDialogListener(this);
+
+        if (getModel().getGender() == Gender.MALE) {
+            showChoiceDialog(2131100079, list, 0, listener);
+            probes[338] = true;
+
+        } else if (getModel().getGender() == Gender.FEMALE) {
+            showChoiceDialog(2131100079, list, 1, listener);
+            probes[339] = true;
+
+        } else {
+            showChoiceDialog(2131100079, list, -1, listener);
+            probes[340] = true;
+
+        }
+        probes[341] = true;
+
+    }
+
+    protected void showChoiceDialog(int titleId, List list, int checkedIndex, DialogInterface.OnClickListener listener) {
+
+        boolean[] probes = getProbes();
+        new SelectionPicker(this, titleId, list, checkedIndex, listener).show();
+        probes[342] = true;
+
+    }
+}

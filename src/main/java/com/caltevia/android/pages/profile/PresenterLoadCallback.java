@@ -1,0 +1,46 @@
+package com.caltevia.android.pages.profile;
+
+import com.caltevia.android.api.SkillListRequest;
+import com.caltevia.android.api.base.PagedResult;
+
+import java.util.List;
+
+class PresenterLoadCallback extends SkillListRequest {
+
+    final UserSkillListPresenter presenter;
+
+    PresenterLoadCallback(UserSkillListPresenter presenter, String requirement, int page) {
+        super(requirement, page);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMessage, Throwable e) {
+        presenter.loading = false;
+        presenter.getView().showError(errorCode, errorMessage);
+    }
+
+    @Override
+    public void onSuccess() {
+        PagedResult pr = getResult();
+
+        // The next reset() requests this index + 1.
+        presenter.page = pr.getIndex();
+
+        List skills = pr.getItems();
+        // A result with hasNext replaces the existing rows instead of appending to them.
+        if (pr.hasNext()) {
+            presenter.hasMore = false;
+            presenter.getSkills().clear();
+        }
+        if (pr.isEmpty()) {
+            presenter.hasMore = true;
+        } else {
+            presenter.getSkills().addAll(skills);
+        }
+
+        // Cleared in both onSuccess and onError so that a later reset() can run again.
+        presenter.loading = false;
+        presenter.getView().showContent();
+    }
+}

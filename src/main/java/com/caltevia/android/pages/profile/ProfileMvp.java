@@ -1,0 +1,12 @@
+package com.caltevia.android.pages.profile;
+
+/**
+ * Implementations may return null for the skill and photo sections.
+ */
+public interface ProfileMvp {
+    public String getTitle();
+    public ProfileModel getModel();
+    public ProfileSectionModel getSkillSection();
+    public PhotoListModel getPhotoSection();
+
+}

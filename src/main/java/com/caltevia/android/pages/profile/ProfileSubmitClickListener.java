@@ -1,0 +1,25 @@
+package com.caltevia.android.pages.profile;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced click handler that calls onBackButtonPressed. The binder is kept but not used when
+ * the click is handled.
+ */
+class ProfileSubmitClickListener extends DebouncingOnClickListener {
+
+    final ProfileActivity$$ViewBinder binder;
+    final ProfileActivity activity;
+
+    ProfileSubmitClickListener(ProfileActivity$$ViewBinder binder, ProfileActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onBackButtonPressed();
+    }
+}

@@ -1,0 +1,34 @@
+package com.caltevia.android.pages.profile;
+
+import com.caltevia.android.api.RemarkApi;
+
+import org.json.JSONObject;
+
+/**
+ * Posts a remark for a uid with a token and reports back to the profile view.
+ */
+class UserProfileCheckCallback extends RemarkApi {
+	
+	final UserProfilePresenter presenter;
+	
+	UserProfileCheckCallback(UserProfilePresenter p, String uid, String token ) {
+		super(uid, token);
+		presenter = p;
+	}
+
+
+	@Override
+	public void onSuccess() {
+		JSONObject result = getResult();
+		// A non-zero code in the body returns without notifying the view.
+		if(result.optInt("code") != 0) return;
+		presenter.getView().onRemarkSuccess();
+	}
+
+	@Override
+	public void onError(int code, String message, Throwable e) {
+		presenter.getView().onRemarkError(code, message);
+	}
+
+
+}

@@ -1,0 +1,25 @@
+package com.caltevia.android.pages.profile;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+public class UserProfileFragment$$ViewBinder implements ViewBinder<UserProfileFragment> {
+  /**
+   * Both views must exist in source. refreshLayout and listView are assigned here and set back to
+   * null in unbind.
+   */
+  public void bind(final Finder finder, final UserProfileFragment target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131493056, "field 'refreshLayout'");
+    target.refreshLayout = finder.castView(view, 2131493056, "field 'refreshLayout'");
+    view = finder.findRequiredView(source, 2131492987, "field 'listView'");
+    target.listView = finder.castView(view, 2131492987, "field 'listView'");
+  }
+
+  public void unbind(UserProfileFragment target) {
+    target.refreshLayout = null;
+    target.listView = null;
+  }
+}

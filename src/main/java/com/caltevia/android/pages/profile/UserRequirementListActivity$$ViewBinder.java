@@ -1,0 +1,24 @@
+package com.caltevia.android.pages.profile;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+public class UserRequirementListActivity$$ViewBinder implements ViewBinder<UserRequirementListActivity> {
+  /**
+   * Looks up the required toolbar and back button, and sends back-button clicks through
+   * RequirementBackClickListener. unbind clears only the toolbar field.
+   */
+  public void bind(final Finder finder, final UserRequirementListActivity target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131492981, "field 'toolbar'");
+    target.toolbar = finder.castView(view, 2131492981, "field 'toolbar'");
+    view = finder.findRequiredView(source, 2131493373, "method 'onBackButtonPressed'");
+    view.setOnClickListener(new RequirementBackClickListener(this, target));
+  }
+
+  public void unbind(UserRequirementListActivity target) {
+    target.toolbar = null;
+  }
+}

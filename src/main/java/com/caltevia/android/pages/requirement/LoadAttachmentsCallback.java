@@ -1,0 +1,33 @@
+package com.caltevia.android.pages.requirement;
+
+import java.util.Arrays;
+import java.util.List;
+
+import com.caltevia.android.api.LoadRequirementTypeDictApi;
+import com.caltevia.android.model.DictItemUtils;
+
+class LoadAttachmentsCallback extends LoadRequirementTypeDictApi {
+    final RequirementFormPresenter presenter;
+
+    LoadAttachmentsCallback(RequirementFormPresenter formPresenter) {
+        this.presenter = formPresenter;
+    }
+
+    @Override public void onSuccess() {
+        List list = Arrays.asList(DictItemUtils.parseArray(getResult()));
+        // An empty result leaves the current list as it is instead of clearing it.
+        if(list.size() > 0) {
+            presenter.getTags().clear();
+            presenter.getTags().addAll(list);
+        }
+        // The flag is reset before the view is told, so the view can start another load right
+        // away.
+        presenter.loadingAttachments = false;
+        presenter.getView().finishEditing();
+    }
+
+    @Override public void onError(int code, String msg, Throwable e) {
+        presenter.loadingAttachments = false;
+        presenter.getView().showError(code, msg);
+    }
+}

@@ -1,0 +1,120 @@
+package com.caltevia.android.pages.requirement;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.caltevia.android.common.ui.CommonViewHolder;
+import com.caltevia.android.model.Requirement;
+import com.caltevia.android.ui.requirement.RequirementHolder;
+import com.caltevia.android.ui.list.ButtonItemHolder;
+
+import me.zhennan.android.easyui.library.list.e_2;
+
+import org.jacoco.agent.rt.internal_773e439.Offline;
+
+/**
+ * Row 0 is a button that opens requirement creation. Rows 1 onward are the presenter's items,
+ * shifted by one.
+ */
+class MyRequirementDataProvider implements e_2 {
+  private static transient boolean[] $jacocoData;
+
+  final MyRequirementListActivity activity;
+
+  MyRequirementDataProvider(MyRequirementListActivity activity) {
+    boolean[] $jacocoInit = $jacocoInit();
+    this.activity = activity;
+    $jacocoInit[0] = true;
+  }
+
+  @Override
+  public void c() {
+    boolean[] $jacocoInit = $jacocoInit();
+    activity.getLinker().loadMore();
+    $jacocoInit[13] = true;
+  }
+
+  @Override
+  public void d() {
+    boolean[] $jacocoInit = $jacocoInit();
+    activity.getLinker().refresh();
+    $jacocoInit[14] = true;
+  }
+
+  @Override
+  public int a() {
+    boolean[] $jacocoInit = $jacocoInit();
+    // One extra for the button row, so an empty list still has 1 row.
+    int size = activity.getLinker().getItems().size() + 1;
+    $jacocoInit[1] = true;
+    return size;
+  }
+
+  @Override
+  public boolean b() {
+    boolean[] $jacocoInit = $jacocoInit();
+    boolean hasMore = activity.getLinker().hasMore();
+    $jacocoInit[12] = true;
+    return hasMore;
+  }
+
+  @Override
+  public int a(int position) {
+    int i;
+    boolean[] $jacocoInit = $jacocoInit();
+    // Type 0 is the button row. Type 1 is every requirement row.
+    if (position == 0) {
+      i = 0;
+      $jacocoInit[2] = true;
+    } else {
+      $jacocoInit[3] = true;
+      i = 1;
+    }
+    $jacocoInit[4] = true;
+    return i;
+  }
+
+  @Override
+  public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    CommonViewHolder holder;
+    boolean[] $jacocoInit = $jacocoInit();
+    if (viewType == 0) {
+      holder = new ButtonItemHolder(parent.getContext(), 2130968729, parent, new MyRequirementFooterListener(this));
+      $jacocoInit[5] = true;
+    } else if (viewType == 1) {
+      holder = new RequirementHolder(parent.getContext(), 2130968727, parent, new MyRequirementItemListener(this));
+      $jacocoInit[6] = true;
+    } else {
+      // Any other type yields null. The type lookup above only returns 0 or 1.
+      holder = null;
+      $jacocoInit[7] = true;
+    }
+    return holder;
+  }
+
+  @Override
+  public void a(RecyclerView.ViewHolder holder, int position) {
+    boolean[] $jacocoInit = $jacocoInit();
+    // The button title is read from resources on every bind.
+    if (holder instanceof ButtonItemHolder) {
+      ((ButtonItemHolder) holder).setTitle(activity.getString(2131100286));
+      $jacocoInit[8] = true;
+    } else if (!(holder instanceof RequirementHolder)) {
+      $jacocoInit[9] = true;
+    } else {
+      ((RequirementHolder) holder).bindItem((Requirement) activity.getLinker().getItems().get(position - 1));
+      $jacocoInit[10] = true;
+    }
+    $jacocoInit[11] = true;
+  }
+
+  private static boolean[] $jacocoInit() {
+    boolean[] $jacocoData = MyRequirementDataProvider.$jacocoData;
+    if ($jacocoData != null) {
+      return $jacocoData;
+    }
+    boolean[] $jacocoInit = Offline.getProbes(-3574355917037204769L, "com/caltevia/android/pages/requirement/MyRequirementListActivity$DP", 15);
+    MyRequirementDataProvider.$jacocoData = $jacocoInit;
+    return $jacocoInit;
+  }
+}

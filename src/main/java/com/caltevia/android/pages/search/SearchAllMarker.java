@@ -1,0 +1,8 @@
+package com.caltevia.android.pages.search;
+
+/**
+ * Declares no members. A type can implement it only as a tag.
+ */
+public interface SearchAllMarker {
+
+}

@@ -1,0 +1,24 @@
+package com.caltevia.android.pages.settings;
+
+import com.caltevia.android.api.VersionCheckAPI;
+
+class LoadSettingsCallback extends VersionCheckAPI {
+
+	final SettingPresenter	presenter;
+
+	LoadSettingsCallback(SettingPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void onSuccess() {
+		// The view picks the dialog from the response code.
+		presenter.getView().handleResult(getCode(), getTitle(), getDownloadUrl());
+	}
+
+	@Override
+	public void onError(int code, String message, Throwable e) {
+		// Failures are reported through showNotice.
+		presenter.getView().showNotice(code, message);
+	}
+}

@@ -1,0 +1,23 @@
+package com.caltevia.android.pages.settings;
+
+import com.caltevia.android.api.LogoutApi;
+
+/**
+ * Logout request from the settings screen; neither outcome changes the activity.
+ */
+class SettingRequestCallback extends LogoutApi {
+
+    final SettingActivity activity;
+
+    SettingRequestCallback(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+    }
+
+    @Override
+    public void onError(int code, String description, Throwable throwable) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.caltevia.android.pages.skill;
+
+import com.caltevia.android.api.LoadSkillTypeDictApi;
+
+class LoadItemsTask extends LoadSkillTypeDictApi {
+
+    final SkillFormPresenter presenter;
+
+    LoadItemsTask(SkillFormPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess() {
+        // A null result adds nothing, but onFinish is still called.
+        if (getResult() != null) {
+            presenter.getOptions().addAll(getResult());
+        }
+        presenter.getView().onFinish();
+    }
+
+    @Override
+    public void onError(int errCode, String err, Throwable throwable) {
+        presenter.getView().onError(errCode, err);
+    }
+
+}

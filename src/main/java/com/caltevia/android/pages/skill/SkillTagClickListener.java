@@ -1,0 +1,22 @@
+package com.caltevia.android.pages.skill;
+
+import android.view.View;
+
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+class SkillTagClickListener implements TagFlowLayout.OnTagClickListener {
+    final SkillFormActivity activity;
+
+    SkillTagClickListener(final SkillFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTagClick(View view, int position, FlowLayout parent) {
+        // The tag item becomes the score directly, with no 50 offset. Returning true consumes the
+        // click.
+        this.activity.setScore(this.activity.tagAdapter.getItem(position));
+        return true;
+    }
+}

@@ -1,0 +1,62 @@
+package com.caltevia.android.pages.skill;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltevia.android.R;
+import com.caltevia.android.model.DictItem;
+import com.caltevia.android.model.DictItemUtils;
+import com.zhy.view.flowlayout.a_2;
+import com.zhy.view.flowlayout.d_2;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter over the presenter's option list. The empty list passed to super is not read by a() or
+ * b().
+ */
+class TypeAdapter extends d_2 {
+    final SkillFormActivity activity;
+
+    public TypeAdapter(SkillFormActivity activity) {
+        super(new ArrayList<DictItem>());
+        this.activity = activity;
+    }
+
+    @Override
+    public int a() {
+        // Count and items are read from the presenter on each call, so a redraw shows whatever
+        // options it holds then.
+        return activity.getPresenter().getOptions().size();
+    }
+
+    public DictItem getSkillAt(int ndx) {
+        return (DictItem) activity.getPresenter().getOptions().get(ndx);
+    }
+
+    public View createView(a_2 flowLayout, int position, DictItem skill) {
+        View vView = LayoutInflater.from(flowLayout.getContext()).
+                inflate(2130968803, flowLayout, false);
+        TextView img = (TextView) vView.findViewById(R.id.label);
+        img.setText(skill != null ? skill.name : null);
+        // Selected when the item matches the current category, whether edited or saved.
+        vView.setSelected(DictItemUtils.isSameItem(skill, activity.getPresenter().getCategory()));
+        if (vView.isSelected()) {
+            img.setBackgroundResource(2130837606);
+        } else {
+            img.setBackgroundResource(2130837607);
+        }
+        return vView;
+    }
+
+    @Override
+    public View a(a_2 flowLayout, int position, Object o) {
+        return createView(flowLayout, position, (DictItem) o);
+    }
+
+    @Override
+    public Object b(int position) {
+        return getSkillAt(position);
+    }
+}

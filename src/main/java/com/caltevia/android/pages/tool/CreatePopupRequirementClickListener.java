@@ -1,0 +1,23 @@
+package com.caltevia.android.pages.tool;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * DebouncingOnClickListener drops rapid repeat clicks, so pressRequirement runs once per burst.
+ */
+class CreatePopupRequirementClickListener extends DebouncingOnClickListener {
+
+  final CreatePopup$$ViewBinder binder;
+  final CreatePopup popup;
+
+  CreatePopupRequirementClickListener(CreatePopup$$ViewBinder binder, CreatePopup popup) {
+    this.binder = binder;
+    this.popup = popup;
+  }
+
+  @Override public void doClick(View view) {
+    popup.pressRequirement();
+  }
+}

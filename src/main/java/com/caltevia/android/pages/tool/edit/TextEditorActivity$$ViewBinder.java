@@ -1,0 +1,42 @@
+package com.caltevia.android.pages.tool.edit;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.ButterKnife.Finder;
+
+/**
+ * Wires TextEditorActivity's fields and its click and text handlers. ButterKnife.bind in onCreate
+ * triggers it.
+ */
+public class TextEditorActivity$$ViewBinder implements ButterKnife.ViewBinder<TextEditorActivity> {
+  public TextEditorActivity$$ViewBinder() {
+  }
+
+  public void bind(Finder finder, TextEditorActivity target, Object source) {
+    View view;
+    // findRequiredView fails if a view is absent. The quoted text names the field or method in
+    // that failure.
+    target.toolbar = (Toolbar)finder.castView((View)finder.findRequiredView(source, 2131492981, "field \'toolbar\'"), 2131492981, "field \'toolbar\'");
+    view = (View)finder.findRequiredView(source, 2131493116, "field \'editText\' and method \'onTextChange\'");
+    target.editText = (EditText)finder.castView(view, 2131493116, "field \'editText\'");
+    ((TextView)view).addTextChangedListener(new TextChangeWatcher(this, target));
+    target.tipView = (TextView)finder.castView((View)finder.findRequiredView(source, 2131493117, "field \'tipView\'"), 2131493117, "field \'tipView\'");
+    view = (View)finder.findRequiredView(source, 2131493373, "method \'onBackButtonPress\'");
+    view.setOnClickListener(new BackClickListener(this, target));
+    view = (View)finder.findRequiredView(source, 2131493374, "method \'onActionButtonPressed\'");
+    view.setOnClickListener(new ActionClickListener(this, target));
+  }
+
+  /**
+   * Clears only the fields. Listeners attached in bind stay on their views.
+   */
+  public void unbind(TextEditorActivity target) {
+    target.toolbar = null;
+    target.editText = null;
+    target.tipView = null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.caltevia.android.pages.tool.img;
+
+import android.view.View;
+
+import f.a.a.a.j;
+
+class PhotoTapListener implements j {
+	final ImageLoadCallback parent;
+
+	PhotoTapListener(ImageLoadCallback parent) {
+		this.parent = parent;
+	}
+
+	/**
+	 * Any tap, whatever its x and y, closes the browser the same way the back key does.
+	 */
+	@Override public void a(View view, float x, float y) {
+		parent.adapter.activity.onBackPressed();
+	}
+}

@@ -1,0 +1,35 @@
+package com.caltevia.android.pages.tool.tag;
+
+import com.caltevia.android.api.LoadTagListApi;
+
+class PresenterLoadCallback extends LoadTagListApi {
+
+    final TagSelectorPresenter presenter;
+
+    PresenterLoadCallback(final TagSelectorPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onError(final int code, final String message, final Throwable throwable) {
+        presenter.getView().showError(code, message);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onSuccess() {
+        // Clearing first makes a reload replace the list. If getProbes() is null, the list stays
+        // empty and the view still redraws.
+        presenter.getShown().clear();
+        if (getProbes() != null) {
+            presenter.getShown().addAll(getProbes());
+        }
+        presenter.getView().onTagsLoaded();
+    }
+}

@@ -1,0 +1,32 @@
+package com.caltevia.android.pages.tool.tag;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.ButterKnife.Finder;
+
+public class TagSelectorActivity$$ViewBinder implements ButterKnife.ViewBinder<TagSelectorActivity> {
+  /**
+   * Fields are bound first, then click handlers. findRequiredView fails when the layout lacks the
+   * view, and the string names the member in that error.
+   */
+  @Override public void bind(final Finder finder, final TagSelectorActivity target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, 2131492981, "field 'toolbar'");
+    target.toolbar = finder.castView(view, 2131492981, "field 'toolbar'");
+    view = finder.findRequiredView(source, 2131492991, "field 'flowLayout'");
+    target.flowLayout = finder.castView(view, 2131492991, "field 'flowLayout'");
+    view = finder.findRequiredView(source, 2131493373, "method 'onBackButtonPressed'");
+    view.setOnClickListener(new BackClickListener(this, target));
+    view = finder.findRequiredView(source, 2131493374, "method 'onActionButtonPressed'");
+    view.setOnClickListener(new ActionClickListener(this, target));
+  }
+
+  /**
+   * Only the fields are cleared. The click listeners stay on their views.
+   */
+  @Override public void unbind(TagSelectorActivity target) {
+    target.toolbar = null;
+    target.flowLayout = null;
+  }
+}

@@ -1,0 +1,9 @@
+package com.caltevia.android.ui.list;
+
+public interface ButtonClickListener {
+
+	/**
+	 * position is the adapter position of the clicked row at click time.
+	 */
+	void onItemClick(int position);
+}

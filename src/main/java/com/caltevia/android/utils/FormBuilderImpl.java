@@ -1,0 +1,41 @@
+package com.caltevia.android.utils;
+
+import android.text.TextUtils;
+
+import com.caltevia.android.api.base.RequestBuilder;
+import com.squareup.a.ae;
+import com.squareup.a.av;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+class FormBuilderImpl implements RequestBuilder {
+    private List items;
+
+    @Override
+    public RequestBuilder addParam(String name, Object value) {
+        if(TextUtils.isEmpty(name)) return this;
+        if(value == null) return this;
+        getItems().add(new KV(name, value.toString()));
+        return this;
+    }
+
+    @Override
+    public av build() {
+        List items = getItems();
+        ae builder = new ae();
+        for(Iterator it = items.iterator(); it.hasNext(); ) {
+            KV kv = (KV)it.next();
+            builder.a(kv.key, kv.value);
+        }
+        return builder.a();
+    }
+
+    protected List getItems() {
+        if(items == null) {
+            items = new ArrayList();
+        }
+        return items;
+    }
+}

@@ -1,0 +1,55 @@
+package com.caltevia.android.utils;
+
+import org.json.JSONArray;
+
+public class QiniuHelper {
+    /**
+     * Shared by all uploads and created on the first getClient call.
+     */
+    private static com.e.a.c.r client = null;
+
+    protected static com.e.a.c.r getClient() {
+        if (client != null) return client;
+        synchronized (com.e.a.c.r.class) {
+            com.e.a.c.a_2 cfg = new com.e.a.c.c_2().a();
+            client = new com.e.a.c.r(cfg);
+        }
+        return client;
+    }
+
+    /**
+     * 上传数据
+     * 数据是可能包含图片的JSONArray
+     * 执行完成后，将调用UploadCallback中的相应过程
+     *
+     * @param data 一般是JSONArray
+     */
+    public static void uploadArray(JSONArray data, UploadCallback cb) {
+        UploadTask worker = new UploadTask();
+        worker.data = data;
+        worker.callback = cb;
+        // run is called directly, so file preparation and the first token request happen on the
+        // caller's thread; the results reach cb later.
+        worker.run();
+    }
+
+    /**
+     * Plain-string entries are local file paths not yet uploaded. A null or empty array gives
+     * false.
+     */
+    public static boolean hasInvalidItem(JSONArray data) {
+        if (data == null) {
+            return false;
+        } else if (data.length() > 0) {
+            for (int i = 0; i < data.length(); i++) {
+                if (data.optJSONObject(i) == null) {
+                    return true;
+                }
+            }
+        } else {
+            // array-length==0
+        }
+
+        return false;
+    }
+}
