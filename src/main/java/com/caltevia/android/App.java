@@ -15,7 +15,7 @@ import com.easemob.chat.EMChat;
 import com.easemob.chat.EMChatManager;
 import com.easemob.easeui.controller.EaseUI;
 import com.easemob.util.EasyUtils;
-import com.f.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 import com.caltevia.android.common.BaseApplication;
 import com.caltevia.android.pages.main.MainActivity;
 import com.caltevia.android.pages.splash.SplashActivity;
@@ -40,16 +40,16 @@ public class App extends BaseApplication{
 		this.mainActivity = mainActivity;
 	}
 	protected void initLibraries() {
-	    com.f.a.a_2.a(true);
-	    b_2.a(true);
+	    com.umeng.analytics.AnalyticsConfig.enableEncrypt(true);
+	    MobclickAgent.setCatchUncaughtExceptions(true);
 	    boolean i;
-	    // The literal comparison is always true, so b_2.b always receives false.
+	    // The literal comparison is always true, so setDebugMode always receives false.
 	    if ("release".toLowerCase().equals("release")) {
 	    	i = false;
 	    } else {
 	    	i = true;
 	    }
-        b_2.b(i);
+        MobclickAgent.setDebugMode(i);
     }
 
 	protected void initEaseUI() {
@@ -64,7 +64,7 @@ public class App extends BaseApplication{
 	/**
 	 * Returns the name of the process whose pid matches this one, or null if none matches.
 	 */
-	protected String getProcessName() {
+	protected String getCurrentProcessName() {
 		int pid = android.os.Process.myPid();
 		ActivityManager mActivityManager = (ActivityManager) this
 				.getSystemService(Context.ACTIVITY_SERVICE);
@@ -131,7 +131,7 @@ public class App extends BaseApplication{
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		String processName = getProcessName();
+		String processName = getCurrentProcessName();
 		Log.d("CALTEVIA", "PackageName : [" + this.getPackageName().toLowerCase() + "]");
 		Log.d("CALTEVIA", "AppName: [" + (TextUtils.isEmpty(processName) ? "null" : processName.toLowerCase())+ "]");
 

@@ -1,6 +1,6 @@
 package com.caltevia.android.api;
 
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ public abstract class ApplyRequirementApi extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au builder) {
+    public Request.Builder applyParams(Request.Builder builder) {
         // No form parameters; the requirement id travels in the path.
         return builder;
     }

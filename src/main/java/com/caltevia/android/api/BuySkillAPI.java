@@ -3,8 +3,8 @@ package com.caltevia.android.api;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.model.Skill;
 import com.caltevia.android.utils.RequestHelper;
-import com.squareup.a.au;
-import com.squareup.a.av;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import org.json.JSONObject;
 
@@ -20,16 +20,16 @@ public abstract class BuySkillAPI extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au request) {
+    public Request.Builder applyParams(Request.Builder request) {
         // The form fields come from the skill: id, description as productOwnId, and level as
         // amount, sent as a Double. type is fixed to "1". A null skill throws here.
-        av params = RequestHelper.createFormBuilder().
+        RequestBody params = RequestHelper.createFormBuilder().
                 addParam("productId", skill.id).
                 addParam("productOwnId", skill.description).
                 addParam("amount", Double.valueOf(skill.level)).
                 addParam("type", "1")
                 .build();
-        au applied = request.a(params);
+        Request.Builder applied = request.post(params);
         return applied;
     }
 

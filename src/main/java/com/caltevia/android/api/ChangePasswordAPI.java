@@ -3,8 +3,8 @@ package com.caltevia.android.api;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.utils.RequestHelper;
 import com.caltevia.android.common.PasswordUtil;
-import com.squareup.a.au;
-import com.squareup.a.av;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import org.json.JSONObject;
 
@@ -24,12 +24,12 @@ public abstract class ChangePasswordAPI extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au request) {
-        av param = RequestHelper.createFormBuilder()
+    public Request.Builder applyParams(Request.Builder request) {
+        RequestBody param = RequestHelper.createFormBuilder()
                 .addParam("oldPwd", oldPwd)
                 .addParam("newPwd", newPwd)
                 .build();
-        au applied = request.a(param);
+        Request.Builder applied = request.post(param);
         return applied;
     }
 

@@ -2,7 +2,7 @@ package com.caltevia.android.api;
 
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.model.Skill;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public abstract class DeleteSkillAPI extends BaseAPI {
 	}
 	
 	@Override
-	public au applyParams(au request) {
+	public Request.Builder applyParams(Request.Builder request) {
 		return request;
 	}
 	

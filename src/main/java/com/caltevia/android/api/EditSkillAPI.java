@@ -8,7 +8,7 @@ import com.caltevia.android.model.DictItem;
 import com.caltevia.android.model.Skill;
 import com.caltevia.android.model.SkillUtils;
 import com.caltevia.android.utils.RequestHelper;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,8 +73,8 @@ public abstract class EditSkillAPI extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au request) {
-        au applied = request.a(params.build());
+    public Request.Builder applyParams(Request.Builder request) {
+        Request.Builder applied = request.post(params.build());
         return applied;
     }
 

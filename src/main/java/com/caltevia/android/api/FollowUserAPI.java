@@ -1,7 +1,7 @@
 package com.caltevia.android.api;
 
 import com.caltevia.android.api.base.BaseAPI;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ public abstract class FollowUserAPI extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au request) {
+    public Request.Builder applyParams(Request.Builder request) {
         return request;
     }
 

@@ -5,8 +5,8 @@ import com.caltevia.android.model.User;
 import com.caltevia.android.common.PasswordUtil;
 import com.caltevia.android.utils.RequestHelper;
 import com.caltevia.android.model.UserUtils;
-import com.squareup.a.au;
-import com.squareup.a.av;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import org.json.JSONObject;
 
@@ -24,8 +24,8 @@ public abstract class ForgotPasswordAPI extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au request) {
-        au applied = request.a(this.params);
+    public Request.Builder applyParams(Request.Builder request) {
+        Request.Builder applied = request.post(this.params);
         return applied;
     }
 
@@ -53,7 +53,7 @@ public abstract class ForgotPasswordAPI extends BaseAPI {
         return user2;
     }
 
-    private av params = null;
+    private RequestBody params = null;
     private String accessToken = null;
     private User user = null;
 }

@@ -3,7 +3,7 @@ package com.caltevia.android.api;
 import android.util.Log;
 
 import com.caltevia.android.api.base.BaseAPI;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import org.json.JSONObject;
 
@@ -24,7 +24,7 @@ public class GetRelationAPI extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au request) {
+    public Request.Builder applyParams(Request.Builder request) {
         return request;
     }
 

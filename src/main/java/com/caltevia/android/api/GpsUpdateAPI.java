@@ -1,6 +1,6 @@
 package com.caltevia.android.api;
 
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.utils.RequestHelper;
 
@@ -31,8 +31,8 @@ public abstract class GpsUpdateAPI extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au requestBuilder) {
-		return requestBuilder.a(RequestHelper.createFormBuilder().addParam("id", locationId)
+	public Request.Builder applyParams(Request.Builder requestBuilder) {
+		return requestBuilder.post(RequestHelper.createFormBuilder().addParam("id", locationId)
 				.addParam("latitude", latitude).addParam("longitude", longitude).addParam("address", address).build());
 	}
 

@@ -2,7 +2,7 @@ package com.caltevia.android.api;
 
 import android.text.TextUtils;
 
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.api.base.PagedResult;
 import com.caltevia.android.api.base.RequestBuilder;
@@ -44,7 +44,7 @@ public abstract class LoadContactListAPI extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au requestBuilder) {
+	public Request.Builder applyParams(Request.Builder requestBuilder) {
 		RequestBuilder builder = RequestHelper.createFormBuilder().addParam("index", index).addParam("size", size)
 				.addParam("params[type]", type);
 		String lat = CacheHelper.getLatitude();
@@ -61,7 +61,7 @@ public abstract class LoadContactListAPI extends BaseAPI {
 			builder.addParam("longitude", lon);
 		}
 
-		return requestBuilder.a(builder.build());
+		return requestBuilder.post(builder.build());
 	}
 
 	@Override

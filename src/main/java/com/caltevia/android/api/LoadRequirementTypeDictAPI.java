@@ -1,6 +1,6 @@
 package com.caltevia.android.api;
 
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 import com.caltevia.android.api.base.BaseAPI;
 
 import org.json.JSONArray;
@@ -24,7 +24,7 @@ public abstract class LoadRequirementTypeDictAPI extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au requestBuilder) {
+	public Request.Builder applyParams(Request.Builder requestBuilder) {
 		return requestBuilder;
 	}
 

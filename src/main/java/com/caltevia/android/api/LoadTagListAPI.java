@@ -1,6 +1,6 @@
 package com.caltevia.android.api;
 
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.model.DictItem;
 import com.caltevia.android.model.DictItemUtils;
@@ -36,7 +36,7 @@ public abstract class LoadTagListAPI extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au requestBuilder) {
+	public Request.Builder applyParams(Request.Builder requestBuilder) {
 		return requestBuilder;
 	}
 

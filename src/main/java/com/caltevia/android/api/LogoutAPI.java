@@ -1,6 +1,6 @@
 package com.caltevia.android.api;
 
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.model.User;
 import com.caltevia.android.utils.AuthenticationHelper;
@@ -23,7 +23,7 @@ public abstract class LogoutAPI extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au requestBuilder) {
+	public Request.Builder applyParams(Request.Builder requestBuilder) {
 		return requestBuilder;
 	}
 

@@ -1,7 +1,7 @@
 package com.caltevia.android.api;
 
-import com.squareup.a.au;
-import com.squareup.a.av;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.common.DateUtils2;
 import com.caltevia.android.model.Requirement;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public abstract class PostRequirementAPI extends BaseAPI {
 
-	private av params = null;
+	private RequestBody params = null;
 	private Requirement result = null;
 
 	public PostRequirementAPI(String title, String description, Integer typeId, Integer numUserNeed, Date executeTime,
@@ -51,8 +51,8 @@ public abstract class PostRequirementAPI extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au requestBuilder) {
-		return requestBuilder.a(params);
+	public Request.Builder applyParams(Request.Builder requestBuilder) {
+		return requestBuilder.post(params);
 	}
 
 	@Override

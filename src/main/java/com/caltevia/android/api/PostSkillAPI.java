@@ -2,7 +2,7 @@ package com.caltevia.android.api;
 
 import android.text.TextUtils;
 
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.api.base.RequestBuilder;
 import com.caltevia.android.model.DictItem;
@@ -64,9 +64,9 @@ public abstract class PostSkillAPI extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au requestBuilder) {
+	public Request.Builder applyParams(Request.Builder requestBuilder) {
 		// params is kept as a builder and built on each applyParams call.
-		return requestBuilder.a(params.build());
+		return requestBuilder.post(params.build());
 	}
 
 	@Override

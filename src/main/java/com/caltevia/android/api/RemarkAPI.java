@@ -2,8 +2,8 @@ package com.caltevia.android.api;
 
 import android.util.Log;
 
-import com.squareup.a.au;
-import com.squareup.a.av;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.utils.RequestHelper;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public abstract class RemarkAPI extends BaseAPI {
 
-	private av params = null; 
+	private RequestBody params = null; 
 
 	public RemarkAPI(String userId, String remark) {
 		super();
@@ -30,8 +30,8 @@ public abstract class RemarkAPI extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au requestBuilder) {
-		return requestBuilder.a(params);
+	public Request.Builder applyParams(Request.Builder requestBuilder) {
+		return requestBuilder.post(params);
 	}
 
 	JSONObject response = null;

@@ -2,7 +2,7 @@ package com.caltevia.android.api;
 
 import android.text.TextUtils;
 
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.api.base.PagedResult;
 import com.caltevia.android.model.Requirement;
@@ -36,26 +36,26 @@ public abstract class RequirementApplicationListAPI extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au requestBuilder) {
+	public Request.Builder applyParams(Request.Builder requestBuilder) {
 		String latitude = CacheHelper.getLatitude();
 		String longitude = CacheHelper.getLongitude();
 		// The page size is 5 in every branch. Location is added only when both cached latitude and
 		// longitude are non-empty.
 		if (TextUtils.isEmpty(latitude)) {
 			// no lat
-			return requestBuilder.a(RequestHelper.createFormBuilder()
+			return requestBuilder.post(RequestHelper.createFormBuilder()
 					.addParam("index", pageIndex)
 					.addParam("size", 5)
 					.build());
 		} else if (TextUtils.isEmpty(longitude)) {
 			// no lon
-			return requestBuilder.a(RequestHelper.createFormBuilder()
+			return requestBuilder.post(RequestHelper.createFormBuilder()
 					.addParam("index", pageIndex)
 					.addParam("size", 5)
 					.build());
 		} else {
 			// we have lat lon
-			return requestBuilder.a(RequestHelper.createFormBuilder()
+			return requestBuilder.post(RequestHelper.createFormBuilder()
 					.addParam("index", pageIndex)
 					.addParam("size", 5)
 					.addParam("latitude", latitude)

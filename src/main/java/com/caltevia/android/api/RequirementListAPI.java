@@ -8,7 +8,7 @@ import com.caltevia.android.api.base.RequestBuilder;
 import com.caltevia.android.model.DictItemUtils;
 import com.caltevia.android.model.RequirementUtils;
 import com.caltevia.android.utils.RequestHelper;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public abstract class RequirementListAPI extends BaseAPI {
     return "/requirement/{0}/list/".replace("{0}", type);
   }
 
-  @Override public au applyParams(au request) {
+  @Override public Request.Builder applyParams(Request.Builder request) {
     RequestBuilder builder = RequestHelper.createFormBuilder();
     builder.addParam("index", String.valueOf(index))
         .addParam("title", title);
@@ -75,7 +75,7 @@ public abstract class RequirementListAPI extends BaseAPI {
     if (size > 0) {
       builder.addParam("size", String.valueOf(size));
     }
-    return request.a(builder.build());
+    return request.post(builder.build());
   }
 
   @Override protected void parseResponse(int code, JSONObject response) {

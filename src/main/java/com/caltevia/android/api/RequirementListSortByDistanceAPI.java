@@ -9,7 +9,7 @@ import com.caltevia.android.model.DictItemUtils;
 import com.caltevia.android.model.RequirementUtils;
 import com.caltevia.android.utils.CacheHelper;
 import com.caltevia.android.utils.RequestHelper;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import java.util.Arrays;
 import java.util.List;
@@ -82,7 +82,7 @@ public abstract class RequirementListSortByDistanceAPI extends BaseAPI {
   /**
    * Returns the request unchanged, because every parameter is already in the URL built by getPath.
    */
-  @Override public au applyParams(au request) {
+  @Override public Request.Builder applyParams(Request.Builder request) {
     return request;
   }
 

@@ -2,14 +2,14 @@ package com.caltevia.android.api;
 
 import android.text.TextUtils;
 
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
 import com.caltevia.android.api.base.BaseAPI;
-import com.caltevia.android.api.base.FormBuilder;
+import com.caltevia.android.api.base.RequestBuilder;
 import com.caltevia.android.api.base.PagedResult;
 import com.caltevia.android.model.Skill;
 import com.caltevia.android.model.SkillUtils;
@@ -59,9 +59,9 @@ public abstract class SearchAllApi extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au builder) {
+    public Request.Builder applyParams(Request.Builder builder) {
         // Page index and keyword are always sent; location is added only as a pair.
-        FormBuilder formBuilder = RequestHelper.createFormBuilder()
+        RequestBuilder formBuilder = RequestHelper.createFormBuilder()
                 .addParam("index", page)
                 .addParam("params[searchText]", keyword)
                 ;
@@ -74,7 +74,7 @@ public abstract class SearchAllApi extends BaseAPI {
             formBuilder.addParam("latitude", latitude);
             formBuilder.addParam("longitude", longitude);
         }
-        return builder.a(formBuilder.build());
+        return builder.post(formBuilder.build());
     }
 
     /**

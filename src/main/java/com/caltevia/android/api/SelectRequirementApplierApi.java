@@ -1,6 +1,6 @@
 package com.caltevia.android.api;
 
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ public abstract class SelectRequirementApplierApi extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au builder) {
+    public Request.Builder applyParams(Request.Builder builder) {
         return builder;
     }
 

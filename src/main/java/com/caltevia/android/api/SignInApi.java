@@ -1,7 +1,7 @@
 package com.caltevia.android.api;
 
-import com.squareup.a.av;
-import com.squareup.a.au;
+import com.squareup.okhttp.RequestBody;
+import com.squareup.okhttp.Request;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public abstract class SignInApi extends BaseAPI {
     private User user = null;
     private String accessToken = null;
 
-    private av requestBody;
+    private RequestBody requestBody;
 
     /**
      * Only the salted hash of phone followed by password is sent. SignUpApi must hash the same
@@ -75,8 +75,8 @@ public abstract class SignInApi extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au builder) {
-        return builder.a(requestBody);
+    public Request.Builder applyParams(Request.Builder builder) {
+        return builder.post(requestBody);
     }
 
     public boolean isAllowFind() {

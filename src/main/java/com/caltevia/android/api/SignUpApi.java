@@ -1,7 +1,7 @@
 package com.caltevia.android.api;
 
-import com.squareup.a.av;
-import com.squareup.a.au;
+import com.squareup.okhttp.RequestBody;
+import com.squareup.okhttp.Request;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ public abstract class SignUpApi extends BaseAPI {
     private User user = null;
     private String accessToken = null;
 
-    av requestBody;
+    RequestBody requestBody;
 
     /**
      * Hashes exactly like SignInApi, phone followed by password, so the registered credential
@@ -53,8 +53,8 @@ public abstract class SignUpApi extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au builder) {
-        return builder.a(requestBody);
+    public Request.Builder applyParams(Request.Builder builder) {
+        return builder.post(requestBody);
     }
 
     public User getUser() {

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.api.base.PagedResult;
 import com.caltevia.android.api.base.RequestBuilder;
-import com.caltevia.android.model.Category;
+import com.caltevia.android.model.DictItem;
 import com.caltevia.android.model.SkillUtils;
 import com.caltevia.android.utils.RequestHelper;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public abstract class SkillListRequest extends BaseAPI {
 	}
 
 	
-	public SkillListRequest(String category,int index,String title,List<Category> types,String sortBy,int size) {
+	public SkillListRequest(String category,int index,String title,List<DictItem> types,String sortBy,int size) {
 		this.category = category;
 		this.index = index;
 		this.size = size;
@@ -45,7 +45,7 @@ public abstract class SkillListRequest extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au request2) {
+	public Request.Builder applyParams(Request.Builder request2) {
 
 		RequestBuilder builder = RequestHelper.createFormBuilder();
 		builder.addParam("index", String.valueOf(index)).addParam("title", title);
@@ -64,9 +64,9 @@ public abstract class SkillListRequest extends BaseAPI {
 		}else if(types.size() > 0){
 			List typeNames = new ArrayList();
 			for (int i = 0; i < types.size(); i++) {
-				Category type = (Category) types.get(i);
+				DictItem type = (DictItem) types.get(i);
 				if(type != null){
-					typeNames.add(String.valueOf(type.getId()));
+					typeNames.add(String.valueOf(type.id));
 				}
 				builder.addParam("types", TextUtils.join(",", typeNames));
 			}
@@ -77,7 +77,7 @@ public abstract class SkillListRequest extends BaseAPI {
 			builder.addParam("size", String.valueOf(size));
 		}
 		
-		return request2.a(builder.build());
+		return request2.post(builder.build());
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.model.DictItem;
 import com.caltevia.android.model.DictItemUtils;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ public abstract class SubmitTagRequest extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au request2) {
+	public Request.Builder applyParams(Request.Builder request2) {
 		return request2;
 	}
 

@@ -5,8 +5,8 @@ import com.caltevia.android.common.DateUtils2;
 import com.caltevia.android.model.Requirement;
 import com.caltevia.android.model.RequirementUtils;
 import com.caltevia.android.utils.RequestHelper;
-import com.squareup.a.au;
-import com.squareup.a.av;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public abstract class UpdateRequirementRequest extends BaseAPI {
 
 	private String requirementId = null;
-	private av body = null;
+	private RequestBody body = null;
 	private Requirement requirement = null;
 
 	public UpdateRequirementRequest(String requirementId, String title,
@@ -45,8 +45,8 @@ public abstract class UpdateRequirementRequest extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au request2) {
-		return request2.a(body);
+	public Request.Builder applyParams(Request.Builder request2) {
+		return request2.post(body);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.caltevia.android.api;
 
 import com.caltevia.android.api.base.BaseAPI;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import java.io.File;
 
@@ -36,7 +36,7 @@ public abstract class UploadTokenRequest extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au request2) {
+	public Request.Builder applyParams(Request.Builder request2) {
 		return request2;
 	}
 

@@ -11,7 +11,7 @@ import com.caltevia.android.model.MaritalStatus;
 import com.caltevia.android.model.UserUtils;
 import com.caltevia.android.utils.CacheHelper;
 import com.caltevia.android.utils.RequestHelper;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import org.json.JSONObject;
 
@@ -57,7 +57,7 @@ public abstract class UserDiscoverRequest extends BaseAPI {
 	}
 
 	@Override
-	public au applyParams(au request2) {
+	public Request.Builder applyParams(Request.Builder request2) {
 
 		RequestBuilder builder = RequestHelper.createFormBuilder();
 		// Unlike SkillListRequest, index and size are always sent, even when 0. The filters go
@@ -85,7 +85,7 @@ public abstract class UserDiscoverRequest extends BaseAPI {
 			builder.addParam("latitude", lat);
 			builder.addParam("longitude", lng);
 		}
-		return request2.a(builder.build());
+		return request2.post(builder.build());
 	}
 
 	@Override

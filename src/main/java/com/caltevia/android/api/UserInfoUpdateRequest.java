@@ -7,8 +7,8 @@ import com.caltevia.android.model.User;
 import com.caltevia.android.model.UserUtils;
 import com.caltevia.android.utils.BasicUserInfoCache;
 import com.caltevia.android.utils.RequestHelper;
-import com.squareup.a.au;
-import com.squareup.a.av;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public abstract class UserInfoUpdateRequest extends BaseAPI {
 	
 	public static String version = "2";
-	av body;
+	RequestBody body;
 	private PrivacyLevel privacy = null;
 	private User user = null;
 
@@ -41,8 +41,8 @@ public abstract class UserInfoUpdateRequest extends BaseAPI {
 	}
 	
 	@Override
-	public au applyParams(au request2) {
-		return request2.a(body);
+	public Request.Builder applyParams(Request.Builder request2) {
+		return request2.post(body);
 	}
 	
 	@Override

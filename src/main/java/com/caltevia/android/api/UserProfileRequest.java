@@ -4,8 +4,8 @@ import com.caltevia.android.model.User;
 import com.caltevia.android.model.UserUtils;
 import com.caltevia.android.utils.BasicUserInfoCache;
 import com.caltevia.android.utils.RequestHelper;
-import com.squareup.a.au;
-import com.squareup.a.av;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public abstract class UserProfileRequest extends com.caltevia.android.api.base.BaseAPI {
 
 	private String id = null;
-	private av body = null;
+	private RequestBody body = null;
 	private JSONObject data = null;
 	private User user = null;
 
@@ -27,8 +27,8 @@ public abstract class UserProfileRequest extends com.caltevia.android.api.base.B
 	}
 
 	@Override
-	public au applyParams(au request2) {
-		return request2.a(body);
+	public Request.Builder applyParams(Request.Builder request2) {
+		return request2.post(body);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import com.caltevia.android.api.base.RequestBuilder;
 import com.caltevia.android.model.PrivacyLevel;
 import com.caltevia.android.utils.LurkStatus;
 import com.caltevia.android.utils.RequestHelper;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ public abstract class UserSettingAPI extends BaseAPI {
     }
 	
     @Override
-    public au applyParams(au request) {
+    public Request.Builder applyParams(Request.Builder request) {
         final RequestBuilder builder = RequestHelper.createFormBuilder();
         
         // Booleans go over the wire as 1 or 0, so true becomes 1.
@@ -78,7 +78,7 @@ public abstract class UserSettingAPI extends BaseAPI {
         }
         builder.addParam("qqDisplay", qqDisplay);
 
-        au applied = request.a(builder.build());
+        Request.Builder applied = request.post(builder.build());
         return applied;
     }
 

@@ -1,7 +1,7 @@
 package com.caltevia.android.api;
 
 import com.caltevia.android.api.base.BaseAPI;
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ public abstract class VerificationCodeRequestAPI extends BaseAPI {
     }
 
     @Override
-    public au applyParams(au request) {
+    public Request.Builder applyParams(Request.Builder request) {
         return request;
     }
 

@@ -17,13 +17,13 @@ import butterknife.ButterKnife;
 
 import com.caltevia.android.utils.MessageHelper;
 import com.caltevia.android.utils.MessageSink;
-import com.squareup.b.ak;
+import com.squareup.picasso.Picasso;
 
 /**
  * Base screen. It closes itself on version or session broadcasts and owns one MessageSink, which
  * it releases on replacement and on destroy.
  */
-public class BaseActivity extends android.support.v7.a.e_2 {
+public class BaseActivity extends android.support.v7.app.AppCompatActivity {
     public ProgressDialog progressDialog;
     private MessageSink user;
     private BroadcastReceiver finishReceiver = new FinishReceiver(this);
@@ -107,9 +107,9 @@ public class BaseActivity extends android.support.v7.a.e_2 {
     protected final void loadImage(CharSequence url, int res, int id) {
         View view = ButterKnife.findById(this, id);
         if (view instanceof ImageView) {
-            ak.a(this).a(url == null ? null : url.toString())
-                    .a(res)
-                    .a((ImageView) view);
+            Picasso.with(this).load(url == null ? null : url.toString())
+                    .placeholder(res)
+                    .into((ImageView) view);
         }
     }
 
@@ -126,7 +126,7 @@ public class BaseActivity extends android.support.v7.a.e_2 {
      * Lazily creates the sink on first use. Later calls return the same instance until setUser
      * replaces it.
      */
-    public MessageSink getUser() {
+    public MessageSink getNotifier() {
         if (this.user != null) {
             return this.user;
         }
@@ -139,8 +139,8 @@ public class BaseActivity extends android.support.v7.a.e_2 {
      */
     protected void showBackButton() {
         try {
-            b().b(true);
-            b().a(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception localException) {
             localException.printStackTrace();
         }
@@ -148,8 +148,8 @@ public class BaseActivity extends android.support.v7.a.e_2 {
 
     protected void hideBackButton() {
         try {
-            b().b(false);
-            b().a(false);
+            getSupportActionBar().setHomeButtonEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             return;
         } catch (Exception localException) {
             localException.printStackTrace();
@@ -192,12 +192,12 @@ public class BaseActivity extends android.support.v7.a.e_2 {
     @Override
     protected void onPause() {
         super.onPause();
-        com.f.a.b_2.a(this);
+        com.umeng.analytics.MobclickAgent.onPause(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        com.f.a.b_2.b(this);
+        com.umeng.analytics.MobclickAgent.onResume(this);
     }
 }

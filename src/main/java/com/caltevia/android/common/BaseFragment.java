@@ -1,10 +1,10 @@
 package com.caltevia.android.common;
 
-import android.support.v4.b.p;
+import android.support.v4.app.Fragment;
 
 import com.caltevia.android.utils.LeakCanaryHelper;
 
-public class BaseFragment extends p {
+public class BaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {

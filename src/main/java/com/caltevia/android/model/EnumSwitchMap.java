@@ -13,21 +13,21 @@ class EnumSwitchMap {
     static {
         // Sized from values(), so an ordinal can never fall outside the table, even if constants
         // are added later.
-        $SwitchMap$com$caltevia$android$model$Privacy = new int[Privacy.values().length];
+        $SwitchMap$com$caltevia$android$model$Privacy = new int[PrivacyLevel.values().length];
         try {
-            $SwitchMap$com$caltevia$android$model$Privacy[Privacy.PUBLIC.ordinal()] = 1;
+            $SwitchMap$com$caltevia$android$model$Privacy[PrivacyLevel.PUBLIC.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$caltevia$android$model$Privacy[Privacy.ONLY_FRIEND.ordinal()] = 2;
+            $SwitchMap$com$caltevia$android$model$Privacy[PrivacyLevel.ONLY_FRIEND.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$caltevia$android$model$Privacy[Privacy.AFTER_REQUEST.ordinal()] = 3;
+            $SwitchMap$com$caltevia$android$model$Privacy[PrivacyLevel.AFTER_REQUEST.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$com$caltevia$android$model$Privacy[Privacy.NONE.ordinal()] = 4;
+            $SwitchMap$com$caltevia$android$model$Privacy[PrivacyLevel.NONE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
 

@@ -49,16 +49,16 @@ public class UserUtils {
             user.blink = json.optString("blink");
             user.photos = json.optJSONArray("photo");
             // Integer codes are turned into enums here; an absent key passes 0 to fromCode.
-            user.gender = Gender.fromCode(json.optInt("gender"));
+            user.gender = Gender.fromValue(json.optInt("gender"));
             user.birthday = DateUtils2.parseDateTime(json.optString("birthday"));
-            user.marital = MaritalStatus.fromCode(json.optInt("marital"));
+            user.marital = MaritalStatus.fromValue(json.optInt("marital"));
             user.region = json.optString("region");
             user.tags = DictItemUtils.fromJsonArray(json.optJSONArray("tags"));
             user.industry = DictItemUtils.fromJson(json.optJSONObject("industry"));
             user.company = json.optString("company");
             user.profession = json.optString("profession");
             user.experience = json.optInt("experience");
-            user.revenue = Revenue.fromCode(json.optInt("revenue"));
+            user.revenue = Revenue.fromValue(json.optInt("revenue"));
             // mobile and phone are both read from the same "phone" key.
             user.mobile = json.optString("phone");
             user.homepage = json.optString("homepage");
@@ -175,20 +175,20 @@ public class UserUtils {
             if (user.gender == null) {
                 _$jacocoInit[90] = true;
             } else {
-                json.put("gender", user.gender.getCode());
+                json.put("gender", user.gender.getValue());
                 _$jacocoInit[91] = true;
             }
             json.put("birthday", DateUtils2.formatDateTime(user.birthday));
             if (user.marital == null) {
                 _$jacocoInit[92] = true;
             } else {
-                json.put("marital", user.marital.getCode());
+                json.put("marital", user.marital.getValue());
                 _$jacocoInit[93] = true;
             }
             if (user.revenue == null) {
                 _$jacocoInit[94] = true;
             } else {
-                json.put("revenue", user.revenue.getCode());
+                json.put("revenue", user.revenue.getValue());
                 _$jacocoInit[95] = true;
             }
             json.put("region", user.region);
@@ -313,7 +313,7 @@ public class UserUtils {
         if (revenue == null) {
             _$jacocoInit[29] = true;
         } else {
-            int code = revenue.getCode();
+            int code = revenue.getValue();
             String str = context.getString(new int[]{R.string.revenue_inrage, R.string.revenue_50to200k, R.string.revenue_200to500k, R.string.revenue_500to1w, R.string.revenue_1to2w, R.string.revenue_2to5w, R.string.revenue_5to20w, R.string.revenue_20to50w}[code]);
             _$jacocoInit[30] = true;
             return str;
@@ -339,6 +339,8 @@ public class UserUtils {
                 case SECRET:
                     _$jacocoInit[11] = true;
                     return context.getString(R.string.secrecy);
+                case FALL_IN_LOVE:
+                    return context.getString(R.string.s_fallInLove);
                 default:
                     _$jacocoInit[12] = true;
                     return context.getString(R.string.secrecy_tip);
@@ -348,7 +350,7 @@ public class UserUtils {
     }
 
     /**
-     * Returns null for a null level and for any level not listed.
+     * Returns null for a null level.
      */
     public static String getRelationLabel(Context context, PrivacyLevel level) {
         boolean[] _$jacocoInit = _$jacocoInit();
@@ -356,18 +358,18 @@ public class UserUtils {
             _$jacocoInit[23] = true;
         } else {
             switch (level) {
-                case UNKNOWN:
+                case PUBLIC:
                     _$jacocoInit[24] = true;
-                    return context.getString(R.string.relation_unknown);
-                case ACQUAINTANCE:
+                    return context.getString(R.string.s_visibility_public);
+                case ONLY_FRIEND:
                     _$jacocoInit[25] = true;
-                    return context.getString(R.string.relation_acquaintance);
-                case FAMILY:
+                    return context.getString(R.string.s_visibility_only_friend);
+                case AFTER_REQUEST:
                     _$jacocoInit[26] = true;
-                    return context.getString(R.string.relation_family);
-                case FRIEND:
+                    return context.getString(R.string.s_visibility_after_request);
+                case NONE:
                     _$jacocoInit[27] = true;
-                    return context.getString(R.string.relation_friend);
+                    return context.getString(R.string.s_visibility_none);
                 default:
                     _$jacocoInit[28] = true;
                     break;

@@ -3,8 +3,8 @@ package com.caltevia.android.utils;
 import android.text.TextUtils;
 
 import com.caltevia.android.api.base.RequestBuilder;
-import com.squareup.a.ae;
-import com.squareup.a.av;
+import com.squareup.okhttp.FormEncodingBuilder;
+import com.squareup.okhttp.RequestBody;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,14 +22,14 @@ class FormBuilderImpl implements RequestBuilder {
     }
 
     @Override
-    public av build() {
+    public RequestBody build() {
         List items = getItems();
-        ae builder = new ae();
+        FormEncodingBuilder builder = new FormEncodingBuilder();
         for(Iterator it = items.iterator(); it.hasNext(); ) {
             KV kv = (KV)it.next();
-            builder.a(kv.key, kv.value);
+            builder.add(kv.key, kv.value);
         }
-        return builder.a();
+        return builder.build();
     }
 
     protected List getItems() {

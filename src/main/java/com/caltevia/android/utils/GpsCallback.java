@@ -2,12 +2,12 @@ package com.caltevia.android.utils;
 
 import android.util.Log;
 
-import com.caltevia.android.api.GpsUpdateApi;
+import com.caltevia.android.api.GpsUpdateAPI;
 
 /*
  * GPS更新的Callback
  */
-class GpsCallback extends GpsUpdateApi {
+class GpsCallback extends GpsUpdateAPI {
 
     final GPSService service;
 

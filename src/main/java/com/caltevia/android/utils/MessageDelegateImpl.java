@@ -14,12 +14,12 @@ class MessageDelegateImpl implements MessageSink {
     }
 
     @Override
-    public void show2(CharSequence text) {
+    public void showMessage(CharSequence text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
     public void release() {
-        // After this, show2 has no Context to use.
+        // After this, showMessage has no Context to use.
         context = null;
     }
 }

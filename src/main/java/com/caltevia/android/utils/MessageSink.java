@@ -4,5 +4,5 @@ public interface MessageSink {
     /**
      * Shows text to the user; the createMessageSink implementation uses a short Toast.
      */
-    public void show2(CharSequence text);
+    public void showMessage(CharSequence text);
 }

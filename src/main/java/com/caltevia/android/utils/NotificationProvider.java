@@ -54,9 +54,9 @@ class NotificationProvider implements EaseNotifier.EaseNotificationInfoProvider 
             TextMessageBody txtBody = (TextMessageBody) msgBody;
             digest = userName + ": " + Html.fromHtml(txtBody.getMessage());
         } else if (msgBody instanceof ImageMessageBody) {
-            digest = userName + App.initUtils().getString(R.string.chat_image_prompt);
+            digest = userName + App.getInstance().getString(R.string.chat_image_prompt);
         } else if (msgBody instanceof LocationMessageBody) {
-            digest = userName + App.initUtils().getString(R.string.chat_location_prompt);
+            digest = userName + App.getInstance().getString(R.string.chat_location_prompt);
         }
 
         return digest;
@@ -70,14 +70,14 @@ class NotificationProvider implements EaseNotifier.EaseNotificationInfoProvider 
         // With several senders, the sender count minus one and the message count fill the prompt;
         // for example, 3 senders and 5 messages give 2 and 5.
         if (fromUsersNum > 1) {
-            digest = App.initUtils().getString(R.string.chat_conversation_prompt, fromUsersNum - 1, messageNum);
+            digest = App.getInstance().getString(R.string.chat_conversation_prompt, fromUsersNum - 1, messageNum);
         } else if (msgBody instanceof TextMessageBody) {
             TextMessageBody txtBody = (TextMessageBody) msgBody;
             digest = String.valueOf(Html.fromHtml(txtBody.getMessage()));
         } else if (msgBody instanceof ImageMessageBody) {
-            digest = App.initUtils().getString(R.string.chat_image_prompt);
+            digest = App.getInstance().getString(R.string.chat_image_prompt);
         } else if (msgBody instanceof LocationMessageBody) {
-            digest = App.initUtils().getString(R.string.chat_location_prompt);
+            digest = App.getInstance().getString(R.string.chat_location_prompt);
         }
 
         return digest;
@@ -87,7 +87,7 @@ class NotificationProvider implements EaseNotifier.EaseNotificationInfoProvider 
     public Intent getLaunchIntent(EMMessage message) {
         // CLEAR_TOP brings back an existing MainActivity instead of stacking a new one; the extra
         // selects page index 2.
-        Intent intent = new Intent(App.initUtils().getMainActivity(), MainActivity.class);
+        Intent intent = new Intent(App.getInstance().getMainActivity(), MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("main.page.selected.index", 2);
 

@@ -6,13 +6,13 @@ public class QiniuHelper {
     /**
      * Shared by all uploads and created on the first getClient call.
      */
-    private static com.e.a.c.r client = null;
+    private static com.qiniu.android.storage.UploadManager client = null;
 
-    protected static com.e.a.c.r getClient() {
+    protected static com.qiniu.android.storage.UploadManager getClient() {
         if (client != null) return client;
-        synchronized (com.e.a.c.r.class) {
-            com.e.a.c.a_2 cfg = new com.e.a.c.c_2().a();
-            client = new com.e.a.c.r(cfg);
+        synchronized (com.qiniu.android.storage.UploadManager.class) {
+            com.qiniu.android.storage.Configuration cfg = new com.qiniu.android.storage.Configuration.Builder().build();
+            client = new com.qiniu.android.storage.UploadManager(cfg);
         }
         return client;
     }

@@ -7,17 +7,16 @@ import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.api.base.PagedResult;
 import com.caltevia.android.api.base.RequestBuilder;
 import com.caltevia.android.api.base.UrlBuilder;
-import com.squareup.a.aj;
-import com.squareup.a.as;
-import com.squareup.a.au;
-import com.squareup.a.m;
+import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Call;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class RequestHelper {
-    public static aj baseUrl = null;
-    public static aj fallbackUrl = null;
+    public static HttpUrl baseUrl = null;
+    public static HttpUrl fallbackUrl = null;
 
     /**
      * Recently requested URLs; a URL with a query is stored as path and query entries
@@ -40,33 +39,33 @@ public class RequestHelper {
         return new QueryBuilderImpl();
     }
 
-    static au buildUrl(String url) {
+    static Request.Builder buildUrl(String url) {
         if (!url.startsWith("/")) {
             url = "/" + url;
         }
-        au builder;
+        Request.Builder builder;
         if (baseUrl != null) {
-            builder = new au().a(baseUrl + url);
+            builder = new Request.Builder().url(baseUrl + url);
         } else if (fallbackUrl != null) {
-            builder = new au().a(fallbackUrl + url);
+            builder = new Request.Builder().url(fallbackUrl + url);
         } else {
-            builder = new au().a("http://www.app.example/api/v1" + url);
+            builder = new Request.Builder().url("http://www.app.example/api/v1" + url);
         }
         return builder;
     }
 
-    public static m request(ApiRequest request) {
-        m call = buildRequest(request);
+    public static Call request(ApiRequest request) {
+        Call call = buildRequest(request);
         if (request instanceof BaseAPI) {
-            call.a((BaseAPI)request);
+            call.enqueue((BaseAPI)request);
         }
         return call;
     }
 
-    static m execute (au builder) {
-        builder.a("app_version", String.valueOf(9));
-        as request = builder.a();
-        String urlString = request.c();
+    static Call execute (Request.Builder builder) {
+        builder.header("app_version", String.valueOf(9));
+        Request request = builder.build();
+        String urlString = request.urlString();
         if (urlString.contains("?")) {
             String[] splitUrl = urlString.split("\\?");
             requestLog.add(splitUrl[0]);
@@ -78,14 +77,14 @@ public class RequestHelper {
             requestLog.remove(0);
         }
         Log.d("REQUEST:", maskAccessToken(urlString));
-        return getHttpClient().a(request);
+        return getHttpClient().newCall(request);
     }
 
     private static String maskAccessToken(String url) {
         return url.replaceAll("(access_token=)[^&]*", "$1***");
     }
 
-    public static m buildRequest(ApiRequest request) {
+    public static Call buildRequest(ApiRequest request) {
         String urlString = request.getPath();
         if (request.isCacheable()) {
             String query = "access_token=" + AuthenticationHelper.getInstance().getAccessToken();
@@ -100,19 +99,19 @@ public class RequestHelper {
         } else {
             urlString += "?client=android";
         }
-        au builder = buildUrl(urlString);
+        Request.Builder builder = buildUrl(urlString);
         request.applyParams(builder);
         return execute(builder);
     }
 
-    private static com.squareup.a.ap httpClient;
+    private static com.squareup.okhttp.OkHttpClient httpClient;
     /**
      * Simple singleton to share the HTTP client instance among all requests
      */
-    private static com.squareup.a.ap getHttpClient() {
+    private static com.squareup.okhttp.OkHttpClient getHttpClient() {
         if (httpClient == null) {
-            synchronized (com.squareup.a.ap.class) {
-                if(httpClient == null) httpClient = new com.squareup.a.ap();
+            synchronized (com.squareup.okhttp.OkHttpClient.class) {
+                if(httpClient == null) httpClient = new com.squareup.okhttp.OkHttpClient();
             }
         }
         return httpClient;

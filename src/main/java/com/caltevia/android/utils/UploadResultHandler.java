@@ -3,7 +3,7 @@ package com.caltevia.android.utils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class UploadResultHandler implements com.e.a.c.o {
+class UploadResultHandler implements com.qiniu.android.storage.UpCompletionHandler {
 
     final UploadTask task;
 
@@ -12,9 +12,9 @@ class UploadResultHandler implements com.e.a.c.o {
     }
 
     @Override
-    public void a(String key, com.e.a.b.q info, JSONObject response) {
-        if (!info.c()) {
-            task.fail(info.e);
+    public void complete(String key, com.qiniu.android.http.ResponseInfo info, JSONObject response) {
+        if (!info.isOK()) {
+            task.fail(info.error);
             return;
         }
 

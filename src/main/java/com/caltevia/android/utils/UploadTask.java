@@ -91,9 +91,9 @@ class UploadTask implements Runnable {
             key = key.substring(key.length() - 20);
         }
         params.put("x:filename", key);
-        com.e.a.c.u options = new com.e.a.c.u(params, null, false, null, null);
+        com.qiniu.android.storage.UploadOptions options = new com.qiniu.android.storage.UploadOptions(params, null, false, null, null);
         // The result goes to UploadResultHandler, which continues the chain.
-        QiniuHelper.getClient().a(file, null, token, new UploadResultHandler(this), options);
+        QiniuHelper.getClient().put(file, null, token, new UploadResultHandler(this), options);
     }
 
     protected void fillEmptyItem(JSONObject item) {

@@ -1,13 +1,13 @@
 package com.caltevia.android.api.base;
 
-import com.squareup.a.au;
+import com.squareup.okhttp.Request;
 
 /**
  * Path, parameter and caching hooks that each request supplies.
  */
 public interface ApiRequest {
 
-  au applyParams(au request);
+  Request.Builder applyParams(Request.Builder request);
 
   String getPath();
 

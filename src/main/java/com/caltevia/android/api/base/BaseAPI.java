@@ -5,9 +5,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.caltevia.android.App;
-import com.squareup.a.as;
-import com.squareup.a.ax;
-import com.squareup.a.q;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Callback;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Routes every response or failure to one callback, always posted to the main thread.
  */
-public abstract class BaseAPI implements q, ApiRequest {
+public abstract class BaseAPI implements Callback, ApiRequest {
 
   private int code = -1000;
   private String message = null;
@@ -37,7 +37,7 @@ public abstract class BaseAPI implements q, ApiRequest {
   /**
    * Timeouts report -1001, and other I/O failures report -1000.
    */
-  @Override public final void a(as call, IOException e) {
+  @Override public final void onFailure(Request call, IOException e) {
     if (e instanceof SocketTimeoutException) {
       handleError(-1001, e.getMessage(), e);
     } else {
@@ -45,9 +45,9 @@ public abstract class BaseAPI implements q, ApiRequest {
     }
   }
 
-  @Override public final void a(ax response) {
-    int status = response.c();
-    String respStr = response.g().f();
+  @Override public final void onResponse(Response response) throws IOException {
+    int status = response.code();
+    String respStr = response.body().string();
     if (200 == status) {
       try {
         JSONObject apiResponse = new JSONObject(respStr);
@@ -95,11 +95,11 @@ public abstract class BaseAPI implements q, ApiRequest {
   }
 
   protected void onTokenInvalid(int code, String message) {
-    App.initUtils().logout2();
+    App.getInstance().logout2();
   }
 
   protected void onSessionExpired(int code, String message) {
-    App.initUtils().onInvalidSession();
+    App.getInstance().onInvalidSession();
   }
 
   protected final void handleError(int code, String message, Throwable t) {

@@ -1,6 +1,6 @@
 package com.caltevia.android.api.base;
 
-import com.squareup.a.av;
+import com.squareup.okhttp.RequestBody;
 
 /**
  * Form parameter builder. addParam returns the builder, so calls chain.
@@ -9,6 +9,6 @@ public interface RequestBuilder {
 
   RequestBuilder addParam(String key, Object value);
 
-  av build();
+  RequestBody build();
 
 }

@@ -76,7 +76,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
                 msg = ErrorCode.getMessage(this, code, message);
         }
 
-        this.getUser().showMessage(msg);
+        this.getNotifier().showMessage(msg);
     }
 
     /**
@@ -514,7 +514,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
                 msg = ErrorCode.getMessage(this, code, message);
         }
 
-        this.getUser().showMessage(msg);
+        this.getNotifier().showMessage(msg);
 
         showFormInput();
 

@@ -24,7 +24,7 @@ class RegisterRequest extends SignUpApi {
     @Override
     public void onSuccess() {
         final AuthenticationHelper helper = AuthenticationHelper.getInstance();
-        helper.saveUserId(this.getUserId());
+        helper.saveUser(this.getUser());
         helper.saveAccessToken(this.getAccessToken());
         this.presenter.getSignUpView().showRegisterSuccess();
     }

@@ -1,11 +1,11 @@
 package com.caltevia.android.pages.auth;
 
-import com.caltevia.android.api.VerificationCodeAPI;
+import com.caltevia.android.api.VerificationCodeRequestAPI;
 
 /**
  * Second step of the username check. Both outcomes clear checking so checkUsername can run again.
  */
-class SendVerificationCodeRequest extends VerificationCodeAPI {
+class SendVerificationCodeRequest extends VerificationCodeRequestAPI {
     final SignUpPresenter presenter;
 
     SendVerificationCodeRequest(final SignUpPresenter presenter, final String username, final int type) {

@@ -293,7 +293,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
     @Override
     public void showLoginError(int code, String message) {
         String errorMsg = ErrorCode.getMessage(SignInActivity.this, code, message);
-        getUser().showError(errorMsg);
+        getNotifier().showMessage(errorMsg);
         // Returning to the form lets the user retry.
         hideProgress();
     }

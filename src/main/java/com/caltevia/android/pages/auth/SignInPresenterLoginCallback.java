@@ -40,7 +40,7 @@ class SignInPresenterLoginCallback
     authenticationHelper.saveUser(getUser());
     authenticationHelper.saveAccessToken(getAccessToken());
     SettingHelper settingHelper = SettingHelper.getInstance();
-    settingHelper.setSearchResultListVisibility(getSaveEntities());
+    settingHelper.setSearchResultListVisibility(isAllowFind());
     settingHelper.setLurkStatus(getDisplayMode());
     settingHelper.setMyPhoneNumberVisibility(getPhoneDisplay());
     settingHelper.setMyQQNumberVisibility(getQqDisplay());

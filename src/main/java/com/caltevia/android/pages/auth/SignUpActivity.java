@@ -70,7 +70,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
                 probes[93] = true;
                 message = ErrorCode.getMessage(this, code, error);
         }
-        getUser().showMessage(message);
+        getNotifier().showMessage(message);
         probes[94] = true;
     }
 
@@ -158,7 +158,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
                 probes[100] = true;
                 message = error;
         }
-        getUser().showMessage(message);
+        getNotifier().showMessage(message);
         // submitForm switched to the code step, so a failed registration returns to the form.
         showFormStep();
         probes[102] = true;

@@ -21,7 +21,7 @@ class SignUpSubmitTask extends UserInfoUpdateRequest {
      // Cached answers are wiped only on success; an error keeps them for retry.
      presenter.clearCache();
      AuthenticationHelper.getInstance().saveUser(getUser());
-     SettingHelper.getInstance().setMyPhoneNumberVisibility(getPhoneVisibility());
+     SettingHelper.getInstance().setMyPhoneNumberVisibility(getPrivacy());
      presenter.submitting = false;
      presenter.getView().showCompleted();
    }

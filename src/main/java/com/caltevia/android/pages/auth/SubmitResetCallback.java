@@ -18,7 +18,7 @@ class SubmitResetCallback extends ForgotPasswordAPI {
     public void onSuccess() {
         // Save the returned user id and token first, so they are stored by the time
         // showResetSuccess runs.
-        AuthenticationHelper.getInstance().saveUserId(this.getUserId());
+        AuthenticationHelper.getInstance().saveUser(this.getUser());
         AuthenticationHelper.getInstance().saveAccessToken(this.getAccessToken());
         this.presenter.getAttachedView().showResetSuccess();
     }

@@ -75,7 +75,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
    */
   @Override public void showError(int code, CharSequence message) {
     String msg = ErrorCode.getMessage(this, code, message.toString());
-    getUser().showMessage(msg);
+    getNotifier().showMessage(msg);
     showForm();
   }
 

@@ -2,7 +2,7 @@ package com.caltevia.android.pages.auth;
 
 import android.content.SharedPreferences;
 
-import com.b.a.j;
+import com.google.gson.Gson;
 import com.caltevia.android.api.UserInfoBodyBuilder;
 import com.caltevia.android.model.DictItem;
 import com.caltevia.android.model.PrivacyLevel;
@@ -73,7 +73,7 @@ public class UserDetailFormPresenter implements UserDetailView {
   @Override
   public DictItem getProfile() {
     if (null == industry) {
-      this.industry = (DictItem) new j().a(readString("signup.cache.user.info.industry"), DictItem.class);
+      this.industry = (DictItem) new Gson().fromJson(readString("signup.cache.user.info.industry"), DictItem.class);
     }
     return industry;
   }
@@ -83,7 +83,7 @@ public class UserDetailFormPresenter implements UserDetailView {
     this.industry = industry;
     String json = null;
     if (null != industry) {
-      json = new j().a(industry);
+      json = new Gson().toJson(industry);
     }
     saveString("signup.cache.user.info.industry", json);
   }

@@ -44,7 +44,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import me.iwf.photopicker.d.f_2;
+import me.iwf.photopicker.utils.PhotoPickerIntent;
 
 /**
  * Profile form screen. Its presenter outlives configuration changes:
@@ -497,9 +497,9 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
      * 打开图片选择器
      */
     protected void openPhotoPicker() {
-        final f_2 intent = new f_2(this);
-        intent.a(1);
-        intent.a(true);
+        final PhotoPickerIntent intent = new PhotoPickerIntent(this);
+        intent.setPhotoCount(1);
+        intent.setShowCamera(true);
         // 36864 must match the photo case in onActivityResult.
         startActivityForResult(intent, 36864);
     }
@@ -545,13 +545,13 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
      * 选择生日
      */
     protected void showBirthdayPicker() {
-        // Starts at the stored birthday, or DEFAULT_DATE when unset. Calendar.MONTH is zero-based,
+        // Starts at the stored birthday, or CUTOFF_DATE when unset. Calendar.MONTH is zero-based,
         // which is what DatePickerDialog expects.
         Calendar calendar = Calendar.getInstance();
         if (getPresenter().getBirthday() != null) {
             calendar.setTime(getPresenter().getBirthday());
         } else {
-            calendar.setTime(DateUtils2.DEFAULT_DATE);
+            calendar.setTime(DateUtils2.CUTOFF_DATE);
         }
 
         DatePickerDialog dialog = new DatePickerDialog(
@@ -562,9 +562,9 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
                 calendar.get(Calendar.DAY_OF_MONTH)
         );
 
-        // Dates outside MIN_DATE..MAX_DATE cannot be picked.
-        dialog.getDatePicker().setMaxDate(DateUtils2.MAX_DATE.getTime());
-        dialog.getDatePicker().setMinDate(DateUtils2.MIN_DATE.getTime());
+        // Dates outside START_DATE..LOAD_TIME cannot be picked.
+        dialog.getDatePicker().setMaxDate(DateUtils2.LOAD_TIME.getTime());
+        dialog.getDatePicker().setMinDate(DateUtils2.START_DATE.getTime());
 
         dialog.show();
     }

@@ -405,7 +405,7 @@ public class UserInfoFormPresenter implements UserDetailFormView
         Date parseDateTime = DateUtils2.parseDateTime(cachedString2);
         MaritalStatus maritalStatus = MaritalStatus.fromValue(this.getCachedInt("signup.cache.user.info.marital").intValue());
         String cachedString3 = this.getCachedString("signup.cache.user.info.location");
-        UserInfoBodyBuilder userInfoBodyBuilder = new UserInfoBodyBuilder().setPhotos(array).setName(cachedString).setGender(from).setMarital(maritalStatus).setBirthday(parseDateTime).setRegion(cachedString3).setAction(UserInfoUpdateRequest.ACTION);
+        UserInfoBodyBuilder userInfoBodyBuilder = new UserInfoBodyBuilder().setPhotos(array).setName(cachedString).setGender(from).setMarital(maritalStatus).setBirthday(parseDateTime).setRegion(cachedString3).setAction(UserInfoUpdateRequest.version);
         RequestHelper.request(new UserInfoSaveTask(this, userInfoBodyBuilder.toArray()));
         probes[58] = true;
     }

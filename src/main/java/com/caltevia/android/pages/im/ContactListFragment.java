@@ -27,7 +27,7 @@ import com.caltevia.android.utils.LeakCanaryHelper;
 import com.caltevia.mvp.Linkable;
 import com.caltevia.mvp.Linker;
 
-import me.zhennan.android.easyui.library.list.j;
+import me.zhennan.android.easyui.library.list.EasyListRefreshHeadView;
 
 /**
  * Shows one contact list, chosen by the "contact.type" argument. Loading, error and counter
@@ -102,7 +102,7 @@ public class ContactListFragment extends BaseFragment implements LoadingView {
     }
 
     protected void setupList() {
-        refreshLayout.setCustomHeadview(new j(getActivity()));
+        refreshLayout.setCustomHeadview(new EasyListRefreshHeadView(getActivity()));
         refreshLayout.setOnRefreshListener(new ContactListRefreshListener(this));
         adapter = new ContactListAdapter(this);
 
@@ -143,7 +143,7 @@ public class ContactListFragment extends BaseFragment implements LoadingView {
 
     @Override
     public void hideLoading() {
-        refreshLayout.a();
+        refreshLayout.refreshComplete();
 
         // An empty result shows the empty box. The adapter is notified in both cases so that rows
         // from an earlier load disappear.
@@ -157,7 +157,7 @@ public class ContactListFragment extends BaseFragment implements LoadingView {
 
     @Override
     public void showMessage(int code, String error) {
-        refreshLayout.a();
+        refreshLayout.refreshComplete();
 
         String message = ErrorCode.getMessage(getActivity(), code, error);
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();

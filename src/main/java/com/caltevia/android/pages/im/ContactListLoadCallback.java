@@ -1,9 +1,9 @@
 package com.caltevia.android.pages.im;
 
-import com.caltevia.android.api.LoadContactListApi;
+import com.caltevia.android.api.LoadContactListAPI;
 import com.caltevia.android.api.base.PagedResult;
 
-class ContactListLoadCallback extends LoadContactListApi {
+class ContactListLoadCallback extends LoadContactListAPI {
   final ContactListPresenter presenter;
 
   ContactListLoadCallback(ContactListPresenter presenter, int page, int type, int size) {
@@ -20,11 +20,11 @@ class ContactListLoadCallback extends LoadContactListApi {
 
   @Override
   public void onSuccess() {
-    PagedResult data = getResult();
+    PagedResult data = getPage();
     // Next request asks for this index plus one.
     presenter.page = data.getIndex();
     // A first page replaces the list; an empty page marks the end.
-    if (data.isFirstPage()) {
+    if (data.hasNext()) {
       presenter.getItems().clear();
       presenter.end = false;
     }

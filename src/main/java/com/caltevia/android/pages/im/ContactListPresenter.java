@@ -62,7 +62,7 @@ public class ContactListPresenter implements ChatListView {
       int pageNum = getPage() + 1;
       // Friends are requested with page size 1000, the other lists with 5.
       int pageSize = (getType() == ContactListType.FRIEND) ? 1000 : 5;
-      RequestHelper.execute(new ContactListLoadCallback(this, pageNum, contactType, pageSize));
+      RequestHelper.request(new ContactListLoadCallback(this, pageNum, contactType, pageSize));
     }
   }
 

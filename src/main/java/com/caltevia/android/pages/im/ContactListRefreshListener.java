@@ -1,6 +1,6 @@
 package com.caltevia.android.pages.im;
 
-class ContactListRefreshListener implements com.reginald.swiperefresh.p {
+class ContactListRefreshListener implements com.reginald.swiperefresh.CustomSwipeRefreshLayout.OnRefreshListener {
   final ContactListFragment fragment;
 
   ContactListRefreshListener(ContactListFragment fragment) {
@@ -8,7 +8,7 @@ class ContactListRefreshListener implements com.reginald.swiperefresh.p {
   }
 
   @Override
-  public void a() {
+  public void onRefresh() {
     // Pull-to-refresh hands off to the presenter, which restarts from page 0.
     fragment.getPresenter().refresh();
   }

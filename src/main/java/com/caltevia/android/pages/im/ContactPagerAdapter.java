@@ -2,16 +2,16 @@ package com.caltevia.android.pages.im;
 
 import android.os.Bundle;
 
-class ContactPagerAdapter extends android.support.v4.b.ai {
+class ContactPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
   final ContactCollectionFragment fragment;
 
-  public ContactPagerAdapter(ContactCollectionFragment fragment, android.support.v4.b.z fragmentManager) {
+  public ContactPagerAdapter(ContactCollectionFragment fragment, android.support.v4.app.FragmentManager fragmentManager) {
     super(fragmentManager);
     this.fragment = fragment;
   }
 
   @Override
-  public android.support.v4.b.p a(int position) {
+  public android.support.v4.app.Fragment getItem(int position) {
     int contactType;
     // Positions 1 and 2 pass their own number as contact.type; any other position passes 0.
     switch (position) {
@@ -30,7 +30,7 @@ class ContactPagerAdapter extends android.support.v4.b.ai {
     // Created through instantiate so the bundle is attached; each new page gets a fresh presenter
     // and the owning fragment.
     ContactListFragment listFragment = (ContactListFragment)
-        android.support.v4.b.p.instantiate(fragment.getActivity(), ContactListFragment.class.getName(), args);
+        android.support.v4.app.Fragment.instantiate(fragment.getActivity(), ContactListFragment.class.getName(), args);
     listFragment.setPresenter(new ContactListPresenter());
     listFragment.setCollectionFragment(fragment);
     return listFragment;

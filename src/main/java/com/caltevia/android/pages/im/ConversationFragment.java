@@ -214,9 +214,9 @@ public class ConversationFragment extends BaseFragment implements SwipeRefreshLa
 
 
 	protected void openPhotoPicker() {
-		me.iwf.photopicker.d.f_2 picker = new me.iwf.photopicker.d.f_2(getActivity());
-		picker.a(9);
-		picker.a(true);
+		me.iwf.photopicker.utils.PhotoPickerIntent picker = new me.iwf.photopicker.utils.PhotoPickerIntent(getActivity());
+		picker.setPhotoCount(9);
+		picker.setShowCamera(true);
 		// This request code must match the case in onActivityResult that reads the selected
 		// photos.
 		startActivityForResult(picker, 36864);

@@ -74,9 +74,9 @@ class ConversationListAdapter implements ConversationActionListener, DataProvide
     }
 
     @Override
-    public boolean isLoadMoreEnabled() {
+    public boolean hasMore() {
         $jacocoInit()[8] = true;
-        // Load-more is always on, and onLoadMoreFinished below does nothing.
+        // Load-more is always on, and onLoadMore below does nothing.
         return true;
     }
 
@@ -84,12 +84,12 @@ class ConversationListAdapter implements ConversationActionListener, DataProvide
     public void onRefresh() {
         boolean[] $jacocoInit = $jacocoInit();
         // Refresh only redraws from the lists already held and fetches nothing.
-        this.fragment.easyList.notifyDataSetChanged();
+        this.fragment.easyList.notifyDataChanged();
         $jacocoInit[9] = true;
     }
 
     @Override
-    public void onLoadMoreFinished() {
+    public void onLoadMore() {
         $jacocoInit()[10] = true;
     }
 
@@ -125,7 +125,7 @@ class ConversationListAdapter implements ConversationActionListener, DataProvide
         // The list is redrawn right after deleting so the removed row disappears. The position
         // refers to the list as it was shown when the option was pressed.
         this.fragment.deleteConversation2(conversation);
-        this.fragment.easyList.notifyDataSetChanged();
+        this.fragment.easyList.notifyDataChanged();
         $jacocoInit[16] = true;
     }
 

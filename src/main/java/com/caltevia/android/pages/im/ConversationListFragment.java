@@ -107,7 +107,7 @@ public class ConversationListFragment extends BaseFragment implements EMEventLis
         this.easyList.setDataProvider(new ConversationListAdapter(this));
         this.easyList.setSelected(false);
         this.easyList.setViewDecorator(new ConversationListPlaceholder(this));
-        this.easyList.b.setOnTouchListener(new ConversationListTouchListener(this));
+        this.easyList.recyclerView.setOnTouchListener(new ConversationListTouchListener(this));
         this.etSearchInput.setOnKeyListener(new ConversationListKeyListener(this));
     }
 
@@ -117,21 +117,21 @@ public class ConversationListFragment extends BaseFragment implements EMEventLis
 
     @Override
     public void showLoading() {
-        this.easyList.a();
+        this.easyList.notifyDataChanged();
     }
 
     public void markAsRead(EMConversation conversation) {
         // Messages are marked read before the broadcast, so receivers of this action read the
         // updated unread counts.
         conversation.markAllMessagesAsRead();
-        this.easyList.a();
+        this.easyList.notifyDataChanged();
         Intent i = new Intent("com.caltevia.android.event.UPDATE_MESSAGE_BUBBLE");
         this.getActivity().sendBroadcast(i);
     }
 
     @Override
     public void showEmptyView() {
-        this.easyList.a();
+        this.easyList.notifyDataChanged();
     }
 
     public ConversationListFragment() {

@@ -39,7 +39,7 @@ public class IMActivity extends BaseActivity {
     Toolbar toolbar = null;
 
     private void checkFollowStatus() {
-        RequestHelper.execute(new FollowStatusCallback(this, userId));
+        RequestHelper.request(new FollowStatusCallback(this, userId));
     }
 
     protected void handleIntent(final Intent intent) {
@@ -65,7 +65,7 @@ public class IMActivity extends BaseActivity {
         if (conversationFragment instanceof SelectionView) {
             ((SelectionView) conversationFragment).setPresenter(new ConversationPresenter(conversation));
         }
-        this.getSupportFragmentManager().a().a(2131492997, conversationFragment).a();
+        this.getSupportFragmentManager().beginTransaction().add(2131492997, conversationFragment).commit();
         if (this.forwardMessage != null) {
             // A new send message copies the forwarded type and body. It is added to the
             // conversation before sending so it appears right away.
@@ -115,7 +115,7 @@ public class IMActivity extends BaseActivity {
         // The dialog is shown before the request starts; FollowRequestCallback is handed this
         // activity.
         this.progressDialog.show();
-        RequestHelper.execute(new FollowRequestCallback(this, this.userId, false));
+        RequestHelper.request(new FollowRequestCallback(this, this.userId, false));
     }
 
     @Override

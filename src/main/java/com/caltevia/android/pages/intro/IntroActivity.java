@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.ai;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import butterknife.Bind;
@@ -67,7 +67,7 @@ public class IntroActivity extends BaseActivity {
         setFirstTimeLanding(false);
     }
 
-    class Adapter extends ai {
+    class Adapter extends FragmentPagerAdapter {
         public Adapter(IntroActivity context, FragmentManager fm) {
             super(fm);
             this.context = context;

@@ -97,11 +97,11 @@ public class MainActivity extends BaseActivity
         int selectedPage = intent != null ? intent.getIntExtra("main.page.selected.index", 0) : 0;
         viewPager.setCurrentItem(selectedPage);
         if (!SequrityUtils.hasLocationPermission(this)) {
-            new android.support.v7.a.q(this)
-                    .b(R.string.import_granting_location_permission)
-                    .a(R.string.setup_now, new MainOpenSettingsListener(this))
-                    .b(R.string.dismiss, new MainDialogIgnoreListener(this))
-                    .c();
+            new android.support.v7.app.AlertDialog.Builder(this)
+                    .setMessage(R.string.import_granting_location_permission)
+                    .setPositiveButton(R.string.setup_now, new MainOpenSettingsListener(this))
+                    .setNegativeButton(R.string.dismiss, new MainDialogIgnoreListener(this))
+                    .show();
         }
     }
 
@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity
                 super.onBackPressed();
             } else {
                 lastBackPressTime = System.currentTimeMillis();
-                getUser().showMessage(getString(R.string.double_click_to_exit));
+                getNotifier().showMessage(getString(R.string.double_click_to_exit));
             }
         } else super.onBackPressed();
     }
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity
 
         EMChatManager.getInstance().addConnectionListener(connectionListener);
 
-        App.initUtils().setMainActivity(this);
+        App.getInstance().setMainActivity(this);
 
         handleIntent(getIntent());
 
@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity
 
     @Override
     protected void onDestroy() {
-        App.initUtils().setMainActivity(null);
+        App.getInstance().setMainActivity(null);
 
         unregisterEventListeners();
 

@@ -5,10 +5,10 @@ import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 
 /**
- * Four fixed pages. getCount and the switch in a must agree, because any other position yields a
+ * Four fixed pages. getCount and the switch in getItem must agree, because any other position yields a
  * null fragment.
  */
-public class MainViewPagerAdapter extends android.support.v4.b.ai {
+public class MainViewPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     /**
      * Used by Fragment.instantiate. Each page class therefore needs a public no-argument
@@ -16,7 +16,7 @@ public class MainViewPagerAdapter extends android.support.v4.b.ai {
      */
     private Context context = null;
 
-    public MainViewPagerAdapter(android.support.v4.b.z fragmentManager, Context context) {
+    public MainViewPagerAdapter(android.support.v4.app.FragmentManager fragmentManager, Context context) {
         super(fragmentManager);
         this.context = context;
     }
@@ -43,7 +43,7 @@ public class MainViewPagerAdapter extends android.support.v4.b.ai {
 
     // creates the page fragment for the given tab position
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Positions: 0 discovery, 1 requirements, 2 chat, 3 user center.
         Fragment fragment = null;
         switch (position) {

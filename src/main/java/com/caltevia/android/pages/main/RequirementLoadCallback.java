@@ -2,11 +2,11 @@ package com.caltevia.android.pages.main;
 
 import java.util.Arrays;
 
-import com.caltevia.android.api.LoadRequirementTypeDictApi;
+import com.caltevia.android.api.LoadRequirementTypeDictAPI;
 import com.caltevia.android.model.DictItem;
 import com.caltevia.android.model.DictItemUtils;
 
-class RequirementLoadCallback extends LoadRequirementTypeDictApi {
+class RequirementLoadCallback extends LoadRequirementTypeDictAPI {
 
     final RequirementMainPresenter presenter;
 
@@ -24,7 +24,7 @@ class RequirementLoadCallback extends LoadRequirementTypeDictApi {
     @Override
     public void onSuccess() {
         presenter.loading=false;
-        DictItem[] items=DictItemUtils.parseArray(getResponseData());
+        DictItem[] items=DictItemUtils.parseItems(getRawData());
         // keep the previous items when nothing came back
         if(items!=null && items.length>0){
             // Clears and refills the same list instead of replacing it, since the pager reads it

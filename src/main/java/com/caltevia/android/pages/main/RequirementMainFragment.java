@@ -51,7 +51,7 @@ public class RequirementMainFragment extends BaseFragment implements Requirement
     @Override
     public void refreshTabs(){
         adapter.notifyDataSetChanged();
-        tabListView.a();
+        tabListView.notifyDataSetChanged();
         tabListView.post(new RequirementRefresher(this));
     }
 

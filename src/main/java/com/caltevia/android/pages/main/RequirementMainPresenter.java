@@ -49,7 +49,7 @@ public class RequirementMainPresenter implements RequirementClickListener{
         // Set before the request starts; RequirementLoadCallback resets it on both success and
         // error.
         loading=true;
-        RequestHelper.execute(new RequirementLoadCallback(this));
+        RequestHelper.request(new RequirementLoadCallback(this));
     }
 
 }

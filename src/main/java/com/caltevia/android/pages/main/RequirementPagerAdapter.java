@@ -14,7 +14,7 @@ import com.caltevia.android.pages.requirement.RequirementListPresenter;
  * Pages are one fixed "all" page followed by one page per presenter item, so page n shows item
  * n-1.
  */
-class RequirementPagerAdapter extends android.support.v4.b.ai {
+class RequirementPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
 	final RequirementMainFragment fragment;
 
@@ -25,7 +25,7 @@ class RequirementPagerAdapter extends android.support.v4.b.ai {
 
 	// creates the page fragment; page 0 lists all requirement types
 	@Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         FragmentActivity activity=this.fragment.getActivity();
 

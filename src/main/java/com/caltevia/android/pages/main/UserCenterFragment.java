@@ -85,10 +85,10 @@ public class UserCenterFragment extends BaseFragment implements ClearPasswordCli
         User user = getPresenter().getUser();
         View headerView = getView().findViewById(containerId);
         ImageView ivPicture = (ImageView) headerView.findViewById(R.id.ivPicture);
-        com.squareup.b.ak.a(getActivity())
-                .a(UserUtils.getThumbnailUrl(user, 0))
-                .a(R.drawable.bg_picture_holder)
-                .a(ivPicture);
+        com.squareup.picasso.Picasso.with(getActivity())
+                .load(UserUtils.getThumbnailUrl(user, 0))
+                .placeholder(R.drawable.bg_picture_holder)
+                .into(ivPicture);
         ((TextView) headerView.findViewById(R.id.tvTitle)).setText(user.name);
         ((TextView) headerView.findViewById(R.id.tvSubTitle)).setText(UserUtils.joinNonEmpty(getActivity(), user.company, user.profession, true));
     }

@@ -139,7 +139,7 @@ public class UserDiscoveryFragment extends BaseFragment implements UserDiscovery
     @Override
     public void notifyItemsChanged() {
         pagerAdapter.notifyDataSetChanged();
-        tabListView.a();
+        tabListView.notifyDataSetChanged();
         // Posted rather than run directly, so it runs after the strip has handled the change.
         tabListView.post(new UserDiscoveryInitialPageRunnable(this));
     }

@@ -2,12 +2,12 @@ package com.caltevia.android.pages.profile;
 
 import android.widget.ImageView;
 
-import com.squareup.b.m;
+import com.squareup.picasso.Callback;
 
 /**
  * Holds both image views until BlurRunnable2 has run once, then lets go of them.
  */
-class BlurCallback implements m {
+class BlurCallback implements Callback {
     final UserProfileFragment fragment;
     ImageView target;
     ImageView source;
@@ -19,13 +19,13 @@ class BlurCallback implements m {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         // Posts BlurRunnable2 on the target view's queue 200 ms later.
         target.postDelayed(new BlurRunnable2(this), 200L);
     }
 
     @Override
-    public void b() {
+    public void onError() {
 
     }
 }

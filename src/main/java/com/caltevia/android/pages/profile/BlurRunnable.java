@@ -10,7 +10,7 @@ class BlurRunnable implements Runnable {
     @Override
     public void run() {
         // Drops both view references right after the blur call.
-        c.a.a.a_2.a(owner.target.getContext()).a().a(1).a(owner.target).a(owner.backdrop);
+        jp.wasabeef.blurry.Blurry.with(owner.target.getContext()).async().sampling(1).capture(owner.target).into(owner.backdrop);
         owner.target = null;
         owner.backdrop = null;
     }

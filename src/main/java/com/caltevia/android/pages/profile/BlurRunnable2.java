@@ -1,6 +1,6 @@
 package com.caltevia.android.pages.profile;
 
-import c.a.a.a_2;
+import jp.wasabeef.blurry.Blurry;
 
 class BlurRunnable2 implements Runnable {
     final BlurCallback owner;
@@ -11,7 +11,7 @@ class BlurRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        a_2.a(owner.target.getContext()).a().a(1).a(owner.target).a(owner.source);
+        Blurry.with(owner.target.getContext()).async().sampling(1).capture(owner.target).into(owner.source);
         // References are dropped after one run, so running it again would throw
         // NullPointerException.
         owner.target = null;

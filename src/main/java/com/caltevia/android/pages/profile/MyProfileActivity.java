@@ -47,7 +47,7 @@ import com.caltevia.android.pages.tool.img.ImageBrowserActivity;
 import com.caltevia.android.pages.tool.income.IncomePicker;
 import com.caltevia.android.pages.tool.marital.MaritalPicker;
 import com.caltevia.android.utils.AuthenticationHelper;
-import com.caltevia.android.utils.InputFilterUtils;
+import com.caltevia.android.utils.InputFilterHelper;
 import com.caltevia.android.utils.InputValidationHelper;
 import com.caltevia.android.utils.LeakCanaryHelper;
 import com.caltevia.mvp.Linkable;
@@ -596,14 +596,14 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
                 UserUtils.getMaritalLabel(this, getModel().getEducation()), 2131100091, editable, true);
         setRowText(2131493024, 2131100282,
                 getModel().getNickname(), 2131100095, editable, false, false,
-                new InputFilter[]{InputFilterUtils.maxLength(getResources().getInteger(2131361822))});
+                new InputFilter[]{InputFilterHelper.getLengthFilter(getResources().getInteger(2131361822))});
         setRowText(2131493025, 2131100235,
                 UserUtils.getGenderLabel(this, model.getGender()), 2131100079, editable, true);
         setRowText(2131493026, 2131100189,
                 DateUtils2.formatDate(getModel().getBirthday()), 2131100075, editable, true);
         setRowText(2131493027, 2131100255,
                 getModel().getSlogan(), 2131100099, editable, false, true,
-                new InputFilter[]{InputFilterUtils.maxLength(getResources().getInteger(2131361805))});
+                new InputFilter[]{InputFilterHelper.getLengthFilter(getResources().getInteger(2131361805))});
         setRowText(2131493028, 2131100271,
                 UserUtils.getMaritalLabel(this, getModel().getEducation()), 2131100091, editable, true);
         setRowText(2131493032, 2131100260,
@@ -612,14 +612,14 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
                 UserUtils.getPhotoPath(this, getModel().getPrivacy()), 2131100082, editable, true);
         setRowText(2131493034, 2131100195,
                 getModel().getJob(), 2131100076, editable, false, false,
-                new InputFilter[]{InputFilterUtils.textFilter(),
-                        InputFilterUtils.maxLength(getResources().getInteger(2131361800))});
+                new InputFilter[]{InputFilterHelper.getNoSpecialCharWithChineseFilter(),
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361800))});
         setRowText(2131493035, 2131100257,
                 getModel().getSchool(), 2131100085, editable, false, false,
-                new InputFilter[]{InputFilterUtils.textFilter(),
-                        InputFilterUtils.maxLength(getResources().getInteger(2131361807))});
+                new InputFilter[]{InputFilterHelper.getNoSpecialCharWithChineseFilter(),
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361807))});
         setRowText(2131493036, 2131100219,
-                UserUtils.getWeightLabel(this, getModel().getWeight()), 2131100078, editable, true);
+                UserUtils.getExperienceLabel(this, getModel().getWeight()), 2131100078, editable, true);
         setRowText(2131493037, 2131100241,
                 UserUtils.getRevenueLabel(this, getModel().getRegion()), 2131100081, editable, true);
         // Always passed as non-editable. This row stays read-only in edit mode too, and is hidden
@@ -628,36 +628,36 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
                 getModel().getHometown(), 2131100100, false, true);
         setRowText(2131493040, 2131100356,
                 getModel().getIncome(), 2131100116, editable, false, false,
-                new InputFilter[]{InputFilterUtils.weixinFilter(),
-                        InputFilterUtils.maxLength(getResources().getInteger(2131361823))});
+                new InputFilter[]{InputFilterHelper.getNoSpecialCharFilter(),
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361823))});
         setRowText(2131493041, 2131100307,
                 getModel().getOccupation(), 2131100103, editable, false, false,
-                new InputFilter[]{InputFilterUtils.qqFilter(),
-                        InputFilterUtils.maxLength(getResources().getInteger(2131361810))});
+                new InputFilter[]{InputFilterHelper.getNumericFilter(),
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361810))});
         setRowText(2131493042, 2131100218,
                 getModel().getIntroduction(), 2131100077, editable, false, false,
-                new InputFilter[]{InputFilterUtils.emailFilter(),
-                        InputFilterUtils.maxLength(getResources().getInteger(2131361802))});
+                new InputFilter[]{InputFilterHelper.getEmailFilter(),
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361802))});
         setRowText(2131493043, 2131100357,
                 getModel().getMotto(), 2131100115, editable, false, false,
-                new InputFilter[]{InputFilterUtils.homepageFilter(),
-                        InputFilterUtils.maxLength(getResources().getInteger(2131361821))});
+                new InputFilter[]{InputFilterHelper.getUrlFilter(),
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361821))});
         setRowText(2131493045, 2131100261,
                 getModel().getHobbies(), 2131100088, editable, false, false,
-                new InputFilter[]{InputFilterUtils.textFilter(),
-                        InputFilterUtils.maxLength(getResources().getInteger(2131361808))});
+                new InputFilter[]{InputFilterHelper.getNoSpecialCharWithChineseFilter(),
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361808))});
         setRowText(2131493046, 2131100263,
                 getModel().getAddress(), 2131100090, editable, true);
         setRowText(2131493047, 2131100264,
                 getModel().getCareer(), 2131100087, editable, false, false,
-                new InputFilter[]{InputFilterUtils.textFilter(),
-                        InputFilterUtils.maxLength(getResources().getInteger(2131361808))});
+                new InputFilter[]{InputFilterHelper.getNoSpecialCharWithChineseFilter(),
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361808))});
         setRowText(2131493048, 2131100262,
                 getModel().getDistrict(), 2131100089, editable, true);
         setRowText(2131493050, 2131100254,
                 getModel().getLanguage(), 2131100083, editable, false, false,
-                new InputFilter[]{InputFilterUtils.textFilter(),
-                        InputFilterUtils.maxLength(getResources().getInteger(2131361804))});
+                new InputFilter[]{InputFilterHelper.getNoSpecialCharWithChineseFilter(),
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361804))});
         setRowText(2131493051, 2131100238,
                 getModel().getNote(), 2131100080, editable, true);
 
@@ -1294,7 +1294,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
     protected void showDatePicker() {
 
         boolean[] probes = getProbes();
-        // Falls back to DateUtils2.defaultBirthday when no birthday is stored. Calendar.MONTH is
+        // Falls back to DateUtils2.CUTOFF_DATE when no birthday is stored. Calendar.MONTH is
         // zero-based, as DatePickerDialog expects, so it is passed unchanged.
         final Calendar calendar = Calendar.getInstance();
         if (getModel().getBirthday() != null) {
@@ -1302,17 +1302,17 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[216] = true;
 
         } else {
-            calendar.setTime(DateUtils2.defaultBirthday);
+            calendar.setTime(DateUtils2.CUTOFF_DATE);
             probes[217] = true;
 
         }
         DatePickerDialog dialog = new DatePickerDialog(this,
                 new BirthdayDateSetListener(this), calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        // Limits the selectable birthday to the range from DateUtils2.minBirthday to
-        // DateUtils2.maxBirthday.
-        dialog.getDatePicker().setMaxDate(DateUtils2.maxBirthday.getTime());
-        dialog.getDatePicker().setMinDate(DateUtils2.minBirthday.getTime());
+        // Limits the selectable birthday to the range from DateUtils2.START_DATE to
+        // DateUtils2.LOAD_TIME.
+        dialog.getDatePicker().setMaxDate(DateUtils2.LOAD_TIME.getTime());
+        dialog.getDatePicker().setMinDate(DateUtils2.START_DATE.getTime());
         dialog.show();
 
         probes[218] = true;
@@ -1355,17 +1355,17 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         // The photo at index 0 gets a single confirm dialog handled by ConfirmDialogListener. Any
         // other index gets a three-item list whose listener knows the index.
         if (index == 0) {
-            new android.support.v7.a.q(this)
-                    .b(2131100378)
-                    .a(2131100200, new ConfirmDialogListener(this))
-                    .b(2131100190, null)
-                    .c();
+            new android.support.v7.app.AlertDialog.Builder(this)
+                    .setMessage(2131100378)
+                    .setPositiveButton(2131100200, new ConfirmDialogListener(this))
+                    .setNegativeButton(2131100190, null)
+                    .show();
             probes[222] = true;
         } else {
             String[] temp = {getString(2131100269), getString(2131100192), getString(2131100207)};
-            new android.support.v7.a.q(this)
-                    .a(new ArrayAdapter(this, 2130968718, 2131493268, temp), new ItemActionsDialogListener(this, index))
-                    .c();
+            new android.support.v7.app.AlertDialog.Builder(this)
+                    .setAdapter(new ArrayAdapter(this, 2130968718, 2131493268, temp), new ItemActionsDialogListener(this, index))
+                    .show();
             probes[223] = true;
         }
         probes[224] = true;
@@ -1375,9 +1375,9 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
     public void pickPhotos() {
 
         boolean[] probes = getProbes();
-        me.iwf.photopicker.d.f_2 selector = new me.iwf.photopicker.d.f_2(this);
-        selector.a(1);
-        selector.a(true);
+        me.iwf.photopicker.utils.PhotoPickerIntent selector = new me.iwf.photopicker.utils.PhotoPickerIntent(this);
+        selector.setPhotoCount(1);
+        selector.setShowCamera(true);
         // 36864 is handled in onActivityResult by handlePickedPhotos.
         startActivityForResult(selector, 36864);
         probes[226] = true;
@@ -1411,7 +1411,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             findViewById(2131493017).setTag(destinationUri);
         } catch (Exception e) {
             e.printStackTrace();
-            getUser().showMessage(e.getMessage());
+            getNotifier().showMessage(e.getMessage());
             probes[229] = true;
             probes[230] = true;
             return;
@@ -1596,7 +1596,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             ImageView imgCover = (ImageView) container.findViewById(2131493305);
             ImageView imgThumbnail = (ImageView) container.findViewById(2131493099);
 
-            com.squareup.b.ak.a(this).a(coverUrl).a(imgCover,
+            com.squareup.picasso.Picasso.with(this).load(coverUrl).into(imgCover,
                     new PhotoLoadCallback(this, imgCover, imgThumbnail));
             probes[125] = true;
 
@@ -1713,9 +1713,9 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             imgThumbnail.setVisibility(imageVisibility);
 
             if (viewIndex < photoCount) {
-                com.squareup.b.ak.a(this).a(getPhotoUrl(photos, viewIndex))
-                        .a(2130837911)
-                        .a(imgThumbnail);
+                com.squareup.picasso.Picasso.with(this).load(getPhotoUrl(photos, viewIndex))
+                        .placeholder(2130837911)
+                        .into(imgThumbnail);
                 probes[147] = true;
 
             } else if (viewIndex != photoCount) {
@@ -1723,8 +1723,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
             } else {
                 // The first free slot shows the "add photo" image
-                com.squareup.b.ak.a(this).a(2130837814)
-                        .a(imgThumbnail);
+                com.squareup.picasso.Picasso.with(this).load(2130837814)
+                        .into(imgThumbnail);
                 probes[149] = true;
 
             }
@@ -1916,15 +1916,15 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         if (errors.size() > 0) {
             // All errors are shown together, one per line.
-            getUser().showMessage(TextUtils.join("\n", errors));
+            getNotifier().showMessage(TextUtils.join("\n", errors));
             probes[318] = true;
 
         } else {
-            new android.support.v7.a.q(this)
-                    .b(2131100406)
-                    .a(2131100316, new RefreshDialogListener(this))
-                    .b(2131100190, null)
-                    .c();
+            new android.support.v7.app.AlertDialog.Builder(this)
+                    .setMessage(2131100406)
+                    .setPositiveButton(2131100316, new RefreshDialogListener(this))
+                    .setNegativeButton(2131100190, null)
+                    .show();
             probes[319] = true;
 
         }
@@ -1933,11 +1933,11 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
     public void confirmDiscard() {
 
         boolean[] probes = getProbes();
-        new android.support.v7.a.q(this)
-                .b(2131100401)
-                .a(2131100362, new NormalTypeDialogListener(this))
-                .b(2131100289, null)
-                .c();
+        new android.support.v7.app.AlertDialog.Builder(this)
+                .setMessage(2131100401)
+                .setPositiveButton(2131100362, new NormalTypeDialogListener(this))
+                .setNegativeButton(2131100289, null)
+                .show();
         probes[301] = true;
 
     }
@@ -1979,7 +1979,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         boolean[] probes = getProbes();
         hideLoading();
-        getUser().showMessage(getString(2131100407));
+        getNotifier().showMessage(getString(2131100407));
         if (!EMChatManager.getInstance().isConnected()) {
             probes[320] = true;
         } else {
@@ -2000,7 +2000,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         boolean[] probes = getProbes();
         hideLoading();
-        getUser().showMessage(message);
+        getNotifier().showMessage(message);
         probes[323] = true;
 
     }
@@ -2295,7 +2295,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             weightString = null;
             probes[274] = true;
         } else {
-            weightString = UserUtils.getWeightLabel(this, weight);
+            weightString = UserUtils.getExperienceLabel(this, weight);
             probes[275] = true;
         }
         boolean editable;
@@ -2543,9 +2543,9 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         femaleAgeView.setVisibility(femaleVisibility);
 
         ImageView profilePhoto = (ImageView) profileView.findViewById(2131493282);
-        com.squareup.b.ak.a(this)
-                .a(UserUtils.getThumbnailUrl(user, 0))
-                .a(profilePhoto);
+        com.squareup.picasso.Picasso.with(this)
+                .load(UserUtils.getThumbnailUrl(user, 0))
+                .into(profilePhoto);
 
         probes[94] = true;
 

@@ -2,7 +2,7 @@ package com.caltevia.android.pages.profile;
 
 import android.widget.ImageView;
 
-class PhotoLoadCallback implements com.squareup.b.m {
+class PhotoLoadCallback implements com.squareup.picasso.Callback {
   final MyProfileActivity activity;
   final ImageView photoView;
   final ImageView thumbView;
@@ -13,11 +13,11 @@ class PhotoLoadCallback implements com.squareup.b.m {
     this.thumbView = thumbView;
   }
 
-  @Override public void a() {
+  @Override public void onSuccess() {
     // Posting through photoView queues ProfileSubmitTask to run later on the UI thread.
     photoView.post(new ProfileSubmitTask(this));
   }
 
-  @Override public void b() {
+  @Override public void onError() {
   }
 }

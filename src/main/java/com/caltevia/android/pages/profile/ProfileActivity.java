@@ -158,7 +158,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
         }
         if (null == errorMsg) {
         } else {
-            getUser().showError(errorMsg);
+            getNotifier().showMessage(errorMsg);
         }
         return result;
     }

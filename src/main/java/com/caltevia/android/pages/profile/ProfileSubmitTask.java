@@ -21,7 +21,7 @@ class ProfileSubmitTask implements Runnable {
         boolean[] $jacocoInit = $jacocoInit();
         // The target's fields are read when run executes, not when the task is built, so later
         // changes to them are picked up.
-        c.a.a.a_2.a(this.target.source).a(1).a(this.target.destination).a(this.target.host);
+        jp.wasabeef.blurry.Blurry.with(this.target.activity).sampling(1).capture(this.target.photoView).into(this.target.thumbView);
         $jacocoInit[1] = true;
     }
 

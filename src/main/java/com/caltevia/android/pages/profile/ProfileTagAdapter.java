@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.caltevia.android.R;
 import com.caltevia.android.model.DictItem;
 import com.zhy.view.flowlayout.FlowLayout;
-import com.caltevia.android.pages.profile.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Renders each DictItem as a selected tag, tinted with the item's own color.

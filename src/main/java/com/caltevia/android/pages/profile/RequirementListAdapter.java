@@ -47,7 +47,7 @@ class RequirementListAdapter implements EasyListDataSource, RequirementClickList
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean hasMore() {
         return this.fragment.getPresenter().hasPhotos();
     }
 

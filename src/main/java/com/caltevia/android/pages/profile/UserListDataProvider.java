@@ -70,12 +70,12 @@ class UserListDataProvider implements ItemClickListener, ListDataProvider {
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         fragment.getListModel().loadMore();
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         fragment.getListModel().refresh();
     }
 }

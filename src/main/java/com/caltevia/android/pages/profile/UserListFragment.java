@@ -47,7 +47,7 @@ public class UserListFragment extends BaseFragment implements UserListResultView
         String message = ErrorCode.getMessage(getActivity(), errorCode, errorMessage);
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
 
-        easyList.a();
+        easyList.notifyDataChanged();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class UserListFragment extends BaseFragment implements UserListResultView
         // -1 is the default for an int filter that is not set, and it maps to null instead of a
         // code. Experience and marital status below follow the same rule.
         presenter.setSettings(-1 == this.getArguments().getInt("user.list.filter.gender", -1)
-                ? null : Gender.fromCode(this.getArguments().getInt(
+                ? null : Gender.fromValue(this.getArguments().getInt(
                 "user.list.filter.gender", -1)));
 
         presenter.setPageSize(-1 == this.getArguments().getInt("user.list.filter.experience", -1)
@@ -99,7 +99,7 @@ public class UserListFragment extends BaseFragment implements UserListResultView
                 "user.list.filter.experience", -1));
 
         presenter.setBadges(-1 == this.getArguments().getInt("user.list.filter.marital", -1)
-                ? null : MaritalStatus.fromCode(this.getArguments().getInt(
+                ? null : MaritalStatus.fromValue(this.getArguments().getInt(
                 "user.list.filter.marital", -1)));
 
 
@@ -127,7 +127,7 @@ public class UserListFragment extends BaseFragment implements UserListResultView
 
     @Override
     public void onLoaded() {
-        easyList.a();
+        easyList.notifyDataChanged();
     }
 
     @Override

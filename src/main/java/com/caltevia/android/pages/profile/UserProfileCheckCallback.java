@@ -1,13 +1,13 @@
 package com.caltevia.android.pages.profile;
 
-import com.caltevia.android.api.RemarkApi;
+import com.caltevia.android.api.RemarkAPI;
 
 import org.json.JSONObject;
 
 /**
  * Posts a remark for a uid with a token and reports back to the profile view.
  */
-class UserProfileCheckCallback extends RemarkApi {
+class UserProfileCheckCallback extends RemarkAPI {
 	
 	final UserProfilePresenter presenter;
 	
@@ -19,7 +19,7 @@ class UserProfileCheckCallback extends RemarkApi {
 
 	@Override
 	public void onSuccess() {
-		JSONObject result = getResult();
+		JSONObject result = getResponse();
 		// A non-zero code in the body returns without notifying the view.
 		if(result.optInt("code") != 0) return;
 		presenter.getView().onRemarkSuccess();

@@ -308,7 +308,7 @@ public class UserProfileFragment extends BaseFragment implements ProfileView {
         // The status view shows when either user follows the other. INVISIBLE keeps its layout
         // space.
         final boolean isVisible = getPresenter().getUserProfile().followed
-                || getPresenter().getUserProfile().followsMe;
+                || getPresenter().getUserProfile().follower;
         getStatusView().setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
     }
 

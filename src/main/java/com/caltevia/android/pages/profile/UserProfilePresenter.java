@@ -43,7 +43,7 @@ public class UserProfilePresenter implements ProfileModel {
 
         loading = true;
 
-        RequestHelper.execute(new UserProfileRequestCallback(this, title));
+        RequestHelper.request(new UserProfileRequestCallback(this, title));
     }
 
     @Override
@@ -67,11 +67,11 @@ public class UserProfilePresenter implements ProfileModel {
             return;
         }
         updating = true;
-        RequestHelper.execute(new UserProfileSaveCallback(this, id, force));
+        RequestHelper.request(new UserProfileSaveCallback(this, id, force));
     }
 
     private void showMessage(String success, String msg) {
-        RequestHelper.execute(new UserProfileCheckCallback(this, success, msg));
+        RequestHelper.request(new UserProfileCheckCallback(this, success, msg));
     }
 
     public ProfileView2 getView() {

@@ -21,7 +21,7 @@ class UserProfileRequestCallback extends UserProfileRequest {
 		// Cleared before the view is notified, so the view may start another load at once.
 		presenter.loading = false;
 		// Stored before the view is told, so onUserProfileLoaded can read the new profile.
-		presenter.userProfile = getResult();
+		presenter.userProfile = getUser();
 		presenter.getView().onUserProfileLoaded();
 	}
 

@@ -53,10 +53,10 @@ public class UserRequirementListActivity extends BaseActivity implements Profile
     }
 
     public void getProbes() {
-        android.support.v4.b.al transaction = getSupportFragmentManager().a();
+        android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A new UserRequirementListFragment is added into the requirement container on each call.
-        transaction.a(R.id.requirement_fragment, new UserRequirementListFragment());
-        transaction.a();
+        transaction.add(R.id.requirement_fragment, new UserRequirementListFragment());
+        transaction.commit();
     }
 
     @Override

@@ -34,14 +34,14 @@ public class UserRequirementListFragment extends BaseFragment
 
     @Override
     public void refresh() {
-        easyList.a();
+        easyList.notifyDataChanged();
     }
 
     @Override
     public void showError(int code, String message) {
         Toast.makeText(getActivity(), ErrorCode.getMessage(getActivity(), code, message), Toast.LENGTH_SHORT)
                 .show();
-        easyList.a();
+        easyList.notifyDataChanged();
     }
 
     @Override

@@ -54,13 +54,13 @@ class UserSkillListAdapter implements SkillClickListener, ListDataSource {
     }
 
     @Override
-    public void loadNextPage() {
+    public void onLoadMore() {
         // Goes through save(), which sets page to 0 and then requests page 1.
         fragment.getPresenter().save();
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         fragment.getPresenter().reset();
     }
 }

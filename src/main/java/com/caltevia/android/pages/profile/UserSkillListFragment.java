@@ -39,7 +39,7 @@ public class UserSkillListFragment extends BaseFragment implements SkillListView
     public void showError(int errorCode, String exception) {
         String error = ErrorCode.getMessage(getActivity(), errorCode, exception);
         Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
-        easyList.a();
+        easyList.notifyDataChanged();
     }
 
     @Override
@@ -122,6 +122,6 @@ public class UserSkillListFragment extends BaseFragment implements SkillListView
 
     @Override
     public void onLoadFinished() {
-        easyList.a();
+        easyList.notifyDataChanged();
     }
 }

@@ -3,10 +3,10 @@ package com.caltevia.android.pages.requirement;
 import java.util.Arrays;
 import java.util.List;
 
-import com.caltevia.android.api.LoadRequirementTypeDictApi;
+import com.caltevia.android.api.LoadRequirementTypeDictAPI;
 import com.caltevia.android.model.DictItemUtils;
 
-class LoadAttachmentsCallback extends LoadRequirementTypeDictApi {
+class LoadAttachmentsCallback extends LoadRequirementTypeDictAPI {
     final RequirementFormPresenter presenter;
 
     LoadAttachmentsCallback(RequirementFormPresenter formPresenter) {
@@ -14,7 +14,7 @@ class LoadAttachmentsCallback extends LoadRequirementTypeDictApi {
     }
 
     @Override public void onSuccess() {
-        List list = Arrays.asList(DictItemUtils.parseArray(getResult()));
+        List list = Arrays.asList(DictItemUtils.parseItems(getRawData()));
         // An empty result leaves the current list as it is instead of clearing it.
         if(list.size() > 0) {
             presenter.getTags().clear();

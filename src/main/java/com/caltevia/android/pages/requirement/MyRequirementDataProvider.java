@@ -8,7 +8,7 @@ import com.caltevia.android.model.Requirement;
 import com.caltevia.android.ui.requirement.RequirementHolder;
 import com.caltevia.android.ui.list.ButtonItemHolder;
 
-import me.zhennan.android.easyui.library.list.e_2;
+import me.zhennan.android.easyui.library.list.DataProvider;
 
 import org.jacoco.agent.rt.internal_773e439.Offline;
 
@@ -16,7 +16,7 @@ import org.jacoco.agent.rt.internal_773e439.Offline;
  * Row 0 is a button that opens requirement creation. Rows 1 onward are the presenter's items,
  * shifted by one.
  */
-class MyRequirementDataProvider implements e_2 {
+class MyRequirementDataProvider implements DataProvider {
   private static transient boolean[] $jacocoData;
 
   final MyRequirementListActivity activity;
@@ -28,21 +28,21 @@ class MyRequirementDataProvider implements e_2 {
   }
 
   @Override
-  public void c() {
+  public void onLoadMore() {
     boolean[] $jacocoInit = $jacocoInit();
     activity.getLinker().loadMore();
     $jacocoInit[13] = true;
   }
 
   @Override
-  public void d() {
+  public void onRefresh() {
     boolean[] $jacocoInit = $jacocoInit();
     activity.getLinker().refresh();
     $jacocoInit[14] = true;
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     boolean[] $jacocoInit = $jacocoInit();
     // One extra for the button row, so an empty list still has 1 row.
     int size = activity.getLinker().getItems().size() + 1;
@@ -51,7 +51,7 @@ class MyRequirementDataProvider implements e_2 {
   }
 
   @Override
-  public boolean b() {
+  public boolean hasMore() {
     boolean[] $jacocoInit = $jacocoInit();
     boolean hasMore = activity.getLinker().hasMore();
     $jacocoInit[12] = true;
@@ -59,7 +59,7 @@ class MyRequirementDataProvider implements e_2 {
   }
 
   @Override
-  public int a(int position) {
+  public int getItemViewType(int position) {
     int i;
     boolean[] $jacocoInit = $jacocoInit();
     // Type 0 is the button row. Type 1 is every requirement row.
@@ -75,7 +75,7 @@ class MyRequirementDataProvider implements e_2 {
   }
 
   @Override
-  public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     CommonViewHolder holder;
     boolean[] $jacocoInit = $jacocoInit();
     if (viewType == 0) {
@@ -93,7 +93,7 @@ class MyRequirementDataProvider implements e_2 {
   }
 
   @Override
-  public void a(RecyclerView.ViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     boolean[] $jacocoInit = $jacocoInit();
     // The button title is read from resources on every bind.
     if (holder instanceof ButtonItemHolder) {

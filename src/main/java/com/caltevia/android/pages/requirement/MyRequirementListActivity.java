@@ -202,7 +202,7 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
                 } else {
                     // A newly created requirement goes to the top of the presenter's items.
                     showProgressDialog().getItems().add(0, requirement);
-                    this.easyList.a();
+                    this.easyList.notifyDataChanged();
                     $jacocoInit[27] = true;
                     break;
                 }
@@ -219,7 +219,7 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
                         $jacocoInit[21] = true;
                     } else {
                         showProgressDialog().getItems().set(indexOf, parseResult);
-                        this.easyList.a();
+                        this.easyList.notifyDataChanged();
                         $jacocoInit[22] = true;
                     }
                     $jacocoInit[23] = true;
@@ -245,15 +245,15 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
         boolean[] $jacocoInit = $jacocoInit();
         // Builds the user-facing message from error code i and server text str.
         String message = ErrorCode.getMessage(this, i, str);
-        getUser().showMessage(message);
-        this.easyList.a();
+        getNotifier().showMessage(message);
+        this.easyList.notifyDataChanged();
         $jacocoInit[31] = true;
     }
 
     @Override
     public void showEmpty() {
         boolean[] $jacocoInit = $jacocoInit();
-        this.easyList.a();
+        this.easyList.notifyDataChanged();
         $jacocoInit[30] = true;
     }
 }

@@ -295,7 +295,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     public void showAdded() {
 
         BasicUserInfoCache.getInstance().putUser(showProgressDialog().getItem().user);
-        getUser().showMessage(getString(R.string.requirement_add_done_msg));
+        getNotifier().showMessage(getString(R.string.requirement_add_done_msg));
 
         // Sends a chat message to the owner name, with the requirement id and title filled into
         // the text.
@@ -311,7 +311,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     @Override
     public void showDiscarded() {
 
-        getUser().showMessage(getString(R.string.requirement_off_results_msg));
+        getNotifier().showMessage(getString(R.string.requirement_off_results_msg));
 
         Intent data = new Intent();
         // A null JSON becomes a null extra. parseResult reads the same key, and the caller must
@@ -327,7 +327,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     @Override
     public void showRemoved() {
 
-        getUser().showMessage(getString(R.string.requirement_removed_msg));
+        getNotifier().showMessage(getString(R.string.requirement_removed_msg));
         refreshUi();
 
     }
@@ -346,10 +346,10 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     public void showActionDialog() {
 
         // 處理提交廢單
-        new android.support.v7.a.q(this)
-                .b(R.string.requirement_off_approve_msg)
-                .a(R.string.requirement_off, new ConfirmListener(this))
-                .b(R.string.cancel, null).c();
+        new android.support.v7.app.AlertDialog.Builder(this)
+                .setMessage(R.string.requirement_off_approve_msg)
+                .setPositiveButton(R.string.requirement_off, new ConfirmListener(this))
+                .setNegativeButton(R.string.cancel, null).show();
 
     }
 
@@ -376,7 +376,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     public void showError(int statusCode, String rawMsg) {
 
         String msg = ErrorCode.getMessage(this, statusCode, rawMsg);
-        getUser().showMessage(msg);
+        getNotifier().showMessage(msg);
         refreshUi();
 
     }
@@ -394,7 +394,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     public void showAddError(int statusCode, String rawMsg) {
 
         String msg = ErrorCode.getMessage(this, statusCode, rawMsg);
-        getUser().showMessage(msg);
+        getNotifier().showMessage(msg);
         refreshUi();
 
     }
@@ -403,7 +403,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     public void showUpdateError(int statusCode, String rawMsg) {
 
         String msg = ErrorCode.getMessage(this, statusCode, rawMsg);
-        getUser().showMessage(msg);
+        getNotifier().showMessage(msg);
         refreshUi();
 
     }

@@ -1,8 +1,8 @@
 package com.caltevia.android.pages.requirement;
 
-import com.caltevia.android.api.RequirementApi;
+import com.caltevia.android.api.RequirementAPI;
 
-class RequirementDataCallback extends RequirementApi {
+class RequirementDataCallback extends RequirementAPI {
     final RequirementPresenter presenter;
  RequirementDataCallback(RequirementPresenter presenter, String id) {
 super(id);

@@ -151,7 +151,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     @Override
     public void showError(int code, String description) {
         String msg = ErrorCode.getMessage(this, code, description);
-        this.getUser().show2(msg);
+        this.getNotifier().showMessage(msg);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
         } else {
             msg = getString(R.string.msg_template_updated, name);
         }
-        this.getUser().show2(msg);
+        this.getNotifier().showMessage(msg);
         Intent data = new Intent();
         // The caller reads the saved Requirement back under this key.
         data.putExtra("requirement.create.return", category);
@@ -190,7 +190,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
         // Brings the form back from the progress view that showSaving displayed.
         this.showContent();
         String msg = ErrorCode.getMessage(this, code, description);
-        this.getUser().show2(msg);
+        this.getNotifier().showMessage(msg);
     }
 
     void getProbes() {
@@ -515,7 +515,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
         this.readFormFields();
         String message = validateForm();
         if (!TextUtils.isEmpty(message)) {
-            this.getUser().show2(message);
+            this.getNotifier().showMessage(message);
             return;
         }
         this.showProgressDialog().clearForm();
@@ -526,7 +526,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
         this.readFormFields();
         String message = validateForm();
         if (!TextUtils.isEmpty(message)) {
-            this.getUser().show2(message);
+            this.getNotifier().showMessage(message);
             return;
         }
         this.showProgressDialog().submit();

@@ -294,7 +294,7 @@ public class RequirementFormPresenter implements RequirementDetailPresenter {
         // error.
         if (!loadingAttachments) {
             loadingAttachments = true;
-            RequestHelper.execute(new LoadAttachmentsCallback(this));
+            RequestHelper.request(new LoadAttachmentsCallback(this));
         }
     }
 
@@ -310,7 +310,7 @@ public class RequirementFormPresenter implements RequirementDetailPresenter {
             saving = true;
             // Sends the merged values, overrides with entry fallbacks, so every field is filled as
             // for a new record.
-            RequestHelper.execute(new SaveCallback(this, getSubtitle(), getDescription(), getCategory().id, getCount(), getDate(), getDeadline(), getAmount(), getCode(), getQuantity(), getBudget(), getUnit(), getRemark()));
+            RequestHelper.request(new SaveCallback(this, getSubtitle(), getDescription(), getCategory().id, getCount(), getDate(), getDeadline(), getAmount(), getCode(), getQuantity(), getBudget(), getUnit(), getRemark()));
         }
     }
 
@@ -338,7 +338,7 @@ public class RequirementFormPresenter implements RequirementDetailPresenter {
             Double longitude = this.budget;
             String address = this.contact;
             String locationName = this.location;
-            RequestHelper.execute(new SaveDraftCallback(this, id, title, description, category, numUserNeed, executeTime, noticeExpireTime, price, location, latitude, longitude, address, locationName));
+            RequestHelper.request(new SaveDraftCallback(this, id, title, description, category, numUserNeed, executeTime, noticeExpireTime, price, location, latitude, longitude, address, locationName));
         }
     }
 
@@ -353,7 +353,7 @@ public class RequirementFormPresenter implements RequirementDetailPresenter {
             loadingEntry = true;
             // The entry captured now is passed to the request, so a later setEntry() does not
             // change its target.
-            RequestHelper.execute(new LoadEntryCallback(this, getItem()));
+            RequestHelper.request(new LoadEntryCallback(this, getItem()));
         }
     }
 

@@ -8,13 +8,13 @@ import com.caltevia.android.model.Requirement;
 import com.caltevia.android.ui.requirement.RequirementClickListener;
 import com.caltevia.android.ui.requirement.RequirementHolder;
 
-import me.zhennan.android.easyui.library.list.e_2;
+import me.zhennan.android.easyui.library.list.DataProvider;
 
 /**
  * Count, binding and clicks all read the presenter's list on every call, so a change to that list
  * must be followed by an adapter notify.
  */
-class RequirementListAdapter implements RequirementClickListener, e_2 {
+class RequirementListAdapter implements RequirementClickListener, DataProvider {
     final RequirementListFragment fragment;
 
     RequirementListAdapter(RequirementListFragment fragment) {
@@ -22,38 +22,38 @@ class RequirementListAdapter implements RequirementClickListener, e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.fragment.getPresenter().getItems().size();
     }
 
     @Override
-    public int a(int i) {
+    public int getItemViewType(int i) {
         // Every row uses the same view type, so all rows share one holder layout.
         return 0;
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new RequirementHolder(fragment.getActivity(), R.layout.item_requirements, viewGroup, this);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ((RequirementHolder) viewHolder).bindItem((Requirement) this.fragment.getPresenter().getItems().get(i));
     }
 
     @Override
-    public boolean b() {
+    public boolean hasMore() {
         return this.fragment.getPresenter().hasMore();
     }
 
     @Override
-    public void c() {
+    public void onLoadMore() {
         this.fragment.getPresenter().loadMore();
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         this.fragment.getPresenter().refresh();
     }
 

@@ -43,12 +43,12 @@ public class RequirementListFragment extends BaseFragment implements Requirement
     public void showError(int status, String errorMessage) {
         String message = ErrorCode.getMessage(getActivity(), status, errorMessage);
         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
-        easyList.a();
+        easyList.notifyDataChanged();
     }
 
     @Override
     public void finishLoading() {
-        easyList.a();
+        easyList.notifyDataChanged();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class RequirementListFragment extends BaseFragment implements Requirement
             case 45059:
                 Requirement requirement = RequirementActivity.parseResult(data);
                 getProbes().getItems().remove(requirement);
-                easyList.a();
+                easyList.notifyDataChanged();
                 break;
             default:
                 super.onActivityResult(resultId, status, data);

@@ -2,14 +2,14 @@ package com.caltevia.android.pages.requirement;
 
 import java.util.List;
 
-import com.caltevia.android.api.RequirementApplicationListApi;
+import com.caltevia.android.api.RequirementApplicationListAPI;
 import com.caltevia.android.api.base.PagedResult;
 import com.caltevia.android.model.Requirement;
 
 /**
  * Applies one page of applications to the presenter. pageLoading is released on either outcome.
  */
-class RequirementRefreshCallback extends RequirementApplicationListApi {
+class RequirementRefreshCallback extends RequirementApplicationListAPI {
     final RequirementPresenter presenter;
  RequirementRefreshCallback(RequirementPresenter presenter, Requirement requirement, int page) {
 super(requirement, page);
@@ -18,10 +18,10 @@ this.presenter = presenter;
  
 @Override
 public void onSuccess() {
-    PagedResult result = getResult();
+    PagedResult result = getPage();
     // The next request continues from the server's index, not from the page that was asked for.
     presenter.page = result.getIndex();
-    List entries = getResult().getItems();
+    List entries = getPage().getItems();
     if (result.hasNext()) {
         presenter.getEntries().clear();
     }

@@ -44,13 +44,13 @@ public class RequirementSearchActivity extends BaseActivity implements Requireme
     @Override
     public void showError(int status, String errorMessage) {
         String message = ErrorCode.getMessage(this, status, errorMessage);
-        getUser().showMessage(message);
-        easyList.a();
+        getNotifier().showMessage(message);
+        easyList.notifyDataChanged();
     }
 
     @Override
     public void showResults() {
-        easyList.a();
+        easyList.notifyDataChanged();
     }
 
     @Override

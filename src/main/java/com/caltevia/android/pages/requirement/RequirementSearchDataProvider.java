@@ -7,7 +7,7 @@ import com.caltevia.android.model.Requirement;
 import com.caltevia.android.ui.requirement.RequirementClickListener;
 import com.caltevia.android.ui.requirement.RequirementHolder;
 
-import me.zhennan.android.easyui.library.list.e_2;
+import me.zhennan.android.easyui.library.list.DataProvider;
 
 import org.jacoco.agent.rt.internal_773e439.Offline;
 
@@ -15,7 +15,7 @@ import org.jacoco.agent.rt.internal_773e439.Offline;
  * Feeds the list from the presenter reached through activity.getLinker() and handles taps on
  * result rows.
  */
-class RequirementSearchDataProvider implements RequirementClickListener, e_2 {
+class RequirementSearchDataProvider implements RequirementClickListener, DataProvider {
   private static transient boolean[] $jacocoData;
 
   final RequirementSearchActivity activity;
@@ -27,7 +27,7 @@ class RequirementSearchDataProvider implements RequirementClickListener, e_2 {
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     boolean[] $jacocoInit = $jacocoInit();
     int size = activity.getLinker().getResults().size();
     $jacocoInit[1] = true;
@@ -35,14 +35,14 @@ class RequirementSearchDataProvider implements RequirementClickListener, e_2 {
   }
 
   @Override
-  public int a(int position) {
+  public int getItemViewType(int position) {
     $jacocoInit()[2] = true;
     // Every row has view type 0, so one holder kind serves all positions.
     return 0;
   }
 
   @Override
-  public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     boolean[] $jacocoInit = $jacocoInit();
     // Passes itself as click listener, so taps come back to onItemClick with the row position.
     RequirementHolder requirementHolder = new RequirementHolder(parent.getContext(), 2130968731, parent, this);
@@ -51,7 +51,7 @@ class RequirementSearchDataProvider implements RequirementClickListener, e_2 {
   }
 
   @Override
-  public void a(RecyclerView.ViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     boolean[] $jacocoInit = $jacocoInit();
     ((RequirementHolder) holder).bindItem((Requirement) activity.getLinker().getResults().get(position), activity.searchInput.getText().toString());
     $jacocoInit[4] = true;
@@ -66,7 +66,7 @@ class RequirementSearchDataProvider implements RequirementClickListener, e_2 {
   }
 
   @Override
-  public boolean b() {
+  public boolean hasMore() {
     boolean[] $jacocoInit = $jacocoInit();
     boolean hasResults = activity.getLinker().hasResults();
     $jacocoInit[5] = true;
@@ -74,7 +74,7 @@ class RequirementSearchDataProvider implements RequirementClickListener, e_2 {
   }
 
   @Override
-  public void c() {
+  public void onRefresh() {
     boolean[] $jacocoInit = $jacocoInit();
     // Resets to page 0 and requests page 1 right away, so the list refills instead of staying
     // empty.
@@ -83,7 +83,7 @@ class RequirementSearchDataProvider implements RequirementClickListener, e_2 {
   }
 
   @Override
-  public void d() {
+  public void onLoadMore() {
     boolean[] $jacocoInit = $jacocoInit();
     activity.getLinker().loadMore();
     $jacocoInit[7] = true;

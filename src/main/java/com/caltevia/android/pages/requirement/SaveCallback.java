@@ -2,9 +2,9 @@ package com.caltevia.android.pages.requirement;
 
 import java.util.Date;
 
-import com.caltevia.android.api.PostRequirementApi;
+import com.caltevia.android.api.PostRequirementAPI;
 
-class SaveCallback extends PostRequirementApi {
+class SaveCallback extends PostRequirementAPI {
     final RequirementFormPresenter presenter;
 
     SaveCallback(RequirementFormPresenter formPresenter, String title, String description, Integer category, Integer numUserNeed, Date executeTime, Date noticeExpireTime, Double price, String location, Double latitude, Double longitude, String address, String locationName) {

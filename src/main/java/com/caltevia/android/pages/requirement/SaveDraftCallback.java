@@ -16,9 +16,9 @@ class SaveDraftCallback extends UpdateRequirementRequest {
 	    public void onSuccess() {
         // The returned entry replaces the loaded one before the view is told, so getters fall back
         // to the saved values.
-        presenter.setEntry(getResult());
+        presenter.setEntry(getRequirement());
         presenter.savingDraft = false;
-        presenter.getView().showDetail(getResult());
+        presenter.getView().showDetail(getRequirement());
     }
 
     @Override

@@ -38,7 +38,7 @@ class TitleLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         boolean[] zArr = $jacocoInit();
-        new CopyDialog(this.holder.activity, this.holder.activity.getString(R.string.txt_requirement_title), this.textView.getText().toString()).open();
+        new CopyDialog(this.holder.activity, this.holder.activity.getString(R.string.txt_requirement_title), this.textView.getText().toString()).show();
         zArr[1] = true;
         // Returning true consumes the press, so no click follows it.
         return true;

@@ -131,8 +131,8 @@ SearchAllAdapter resultsAdapter;
 
         // This also runs from onNewIntent, so each new intent replaces the adapter and decorator.
         this.resultsAdapter = new SearchAllAdapter(this);
-        easyList.a(resultsAdapter, false);
-        easyList.a((new SimpleEasyListViewDecorator() {
+        easyList.setDataProvider(resultsAdapter, false);
+        easyList.setViewDecorator((new SimpleEasyListViewDecorator() {
             @Override
             protected int getIconRes() {
                 return 2130837832;
@@ -196,7 +196,7 @@ SearchAllAdapter resultsAdapter;
     @Override
     public void showError(int code, String errorMessage) {
         errorMessage = ErrorCode.getMessage(this, code, errorMessage);
-        this.getUser().showMessage(errorMessage);
+        this.getNotifier().showMessage(errorMessage);
     }
 
     /**

@@ -141,7 +141,7 @@ class SearchAllAdapter implements ButtonClickListener, SkillClickListener,
     }
 
     @Override
-    public boolean canLoadMore() {
+    public boolean hasMore() {
         return null == activity.getPresenter()
                 .getMode()
                 || activity.getPresenter().isEndReached();

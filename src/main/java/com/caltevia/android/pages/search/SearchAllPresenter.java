@@ -174,7 +174,7 @@ public class SearchAllPresenter implements SearchAllContract {
 
     protected void loadFirstPage() {
         // type 0 loads users and skills together
-        RequestHelper.execute(new LoadUserCallback(this,
+        RequestHelper.request(new LoadUserCallback(this,
                 getKeyword(), getPage(), 0));
 
     }
@@ -196,7 +196,7 @@ public class SearchAllPresenter implements SearchAllContract {
         default:
         }
 
-        RequestHelper.execute(new LoadListCallback(this,
+        RequestHelper.request(new LoadListCallback(this,
                 getKeyword(), getPage() + 1, f));
 
     }

@@ -116,7 +116,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
    */
   @Override
   public void onSuccess() {
-    getUser().showMessage(getString(R.string.settings_changePassword_successMessage));
+    getNotifier().showMessage(getString(R.string.settings_changePassword_successMessage));
     finish();
   }
 
@@ -134,11 +134,11 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     updateViews();
     // invalid current password
     if (type == 20002) {
-      getUser().showMessage(getString(R.string.settings_changePassword_errorMessage_invalidPassword));
+      getNotifier().showMessage(getString(R.string.settings_changePassword_errorMessage_invalidPassword));
     } else {
       // All other codes go through ErrorCode, which also receives the message that was passed in.
       String errorMessage = ErrorCode.getMessage(this, type, message);
-      getUser().showMessage(errorMessage);
+      getNotifier().showMessage(errorMessage);
     }
   }
   //endregion

@@ -27,7 +27,7 @@ public class ChangePasswordPresenter implements ChangePasswordPresenterApi {
         busy = true;
         User user = AuthenticationHelper.getInstance().getCurrentUser();
         // The request is keyed by the current user's phone.
-        RequestHelper.execute(new ChangePasswordRequestCallback(this, user.phone, oldPassword, newPassword));
+        RequestHelper.request(new ChangePasswordRequestCallback(this, user.phone, oldPassword, newPassword));
     }
 
     @Override

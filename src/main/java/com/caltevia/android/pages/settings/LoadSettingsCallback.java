@@ -13,7 +13,7 @@ class LoadSettingsCallback extends VersionCheckAPI {
 	@Override
 	public void onSuccess() {
 		// The view picks the dialog from the response code.
-		presenter.getView().handleResult(getCode(), getTitle(), getDownloadUrl());
+		presenter.getView().handleResult(getCode(), getVersion(), getDownloadUrl());
 	}
 
 	@Override

@@ -188,13 +188,13 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 	@Override
 	public void showMessage(int code, String message) {
 		String msg = ErrorCode.getMessage(this, code, message);
-		getUser().showMessage(msg);
+		getNotifier().showMessage(msg);
 	}
 
 	@Override
 	public void showNotice(int code, String message) {
 		String msg = ErrorCode.getMessage(this, code, message);
-		getUser().showMessage(msg);
+		getNotifier().showMessage(msg);
 	}
 
 	@Override

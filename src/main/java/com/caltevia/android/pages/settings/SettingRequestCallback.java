@@ -1,11 +1,11 @@
 package com.caltevia.android.pages.settings;
 
-import com.caltevia.android.api.LogoutApi;
+import com.caltevia.android.api.LogoutAPI;
 
 /**
  * Logout request from the settings screen; neither outcome changes the activity.
  */
-class SettingRequestCallback extends LogoutApi {
+class SettingRequestCallback extends LogoutAPI {
 
     final SettingActivity activity;
 

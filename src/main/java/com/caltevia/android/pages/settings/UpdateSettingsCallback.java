@@ -19,7 +19,7 @@ class UpdateSettingsCallback extends UserSettingAPI {
 	public void onSuccess() {
 		// All five stored values are overwritten from the response, not just the one that changed.
 		SettingHelper pref = SettingHelper.getInstance();
-		pref.setSearchResultListVisibility(getSearchDisplayPref());
+		pref.setSearchResultListVisibility(isFindAllowed());
 		pref.setLurkStatus(getDisplayPref());
 		pref.setMyPhoneNumberVisibility(getPhoneDisplayPref());
 		pref.setMyWeChatIdVisibility(getWeixinDisplayPref());

@@ -1,8 +1,8 @@
 package com.caltevia.android.pages.skill;
 
-import com.caltevia.android.api.LoadSkillTypeDictApi;
+import com.caltevia.android.api.LoadSkillTypeDictAPI;
 
-class LoadItemsTask extends LoadSkillTypeDictApi {
+class LoadItemsTask extends LoadSkillTypeDictAPI {
 
     final SkillFormPresenter presenter;
 
@@ -13,8 +13,8 @@ class LoadItemsTask extends LoadSkillTypeDictApi {
     @Override
     public void onSuccess() {
         // A null result adds nothing, but onFinish is still called.
-        if (getResult() != null) {
-            presenter.getOptions().addAll(getResult());
+        if (getItems() != null) {
+            presenter.getOptions().addAll(getItems());
         }
         presenter.getView().onFinish();
     }

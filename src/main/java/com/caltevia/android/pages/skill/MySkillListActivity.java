@@ -151,7 +151,7 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
     @Override
     public void onLoaded() {
 	boolean[] probes = probes();
-	easyList.a();
+	easyList.notifyDataChanged();
 	probes[18] = true;
     }
 
@@ -159,8 +159,8 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
     public void onError(int code, String message) {
 	boolean[] probes = probes();
 	String msg = ErrorCode.getMessage(this, code, message);
-	getNotifier().show(msg);
-	easyList.a();
+	getNotifier().showMessage(msg);
+	easyList.notifyDataChanged();
 	probes[19] = true;
     }
 
@@ -203,7 +203,7 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
 		    probes[29] = true;
 		}
 	    }
-	    easyList.a();
+	    easyList.notifyDataChanged();
 	    probes[30] = true;
 	    break;
 	default:

@@ -72,17 +72,17 @@ class MySkillListAdapterDelegate implements SkillClickListener, ListDataProvider
     }
 
     @Override
-    public boolean hasMoreItems() {
+    public boolean hasMore() {
         return activity.showProgressDialog().hasMore();
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         activity.showProgressDialog().reload();
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         activity.showProgressDialog().loadMore();
     }
 }

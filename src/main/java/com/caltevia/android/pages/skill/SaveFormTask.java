@@ -1,11 +1,11 @@
 package com.caltevia.android.pages.skill;
 
-import com.caltevia.android.api.PostSkillApi;
+import com.caltevia.android.api.PostSkillAPI;
 import com.caltevia.android.model.DictItem;
 
 import org.json.JSONArray;
 
-class SaveFormTask extends PostSkillApi {
+class SaveFormTask extends PostSkillAPI {
 
     final SkillFormPresenter presenter;
 

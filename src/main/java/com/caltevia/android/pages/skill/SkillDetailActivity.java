@@ -26,10 +26,10 @@ import com.caltevia.android.pages.profile.ProfileActivity;
 import com.caltevia.android.pages.tool.img.ImageBrowserActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.android.utils.BasicUserInfoCache;
-import com.caltevia.android.utils.ChatHelper;
+import com.caltevia.android.utils.EaseMobHelper;
 import com.caltevia.android.utils.LeakCanaryHelper;
 import com.caltevia.mvp.Linkable;
-import com.squareup.b.ak;
+import com.squareup.picasso.Picasso;
 
 import org.jacoco.agent.rt.internal_773e439.Offline;
 import org.json.JSONArray;
@@ -291,7 +291,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
 							path = null;
 						}
 						int dimen = getResources().getDimensionPixelSize(R.dimen.thumbnail_width);
-						ak.a(this).a(path).a(dimen, dimen).c().a(R.drawable.ic_noimage).a(icon);
+						Picasso.with(this).load(path).resize(dimen, dimen).centerCrop().placeholder(R.drawable.ic_noimage).into(icon);
 						probes[54] = true;
 					}
 		}
@@ -306,7 +306,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     @OnClick(R.id.btn_buy)
     public void pressBuy() {
 	boolean[] probes = probes();
-	BasicUserInfoCache.getInstance().getUser(showProgressDialog().getSkill().user);
+	BasicUserInfoCache.getInstance().putUser(showProgressDialog().getSkill().user);
 	showProgressDialog().saveSkill();
 	probes[65] = true;
     }
@@ -315,7 +315,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     public void pressChat() {
 	boolean[] probes = probes();
 	// 联系我
-	ChatHelper.runIfLoggedIn(this, new SkillDetailContactListener(this));
+	EaseMobHelper.runIfLoggedIn(this, new SkillDetailContactListener(this));
 	probes[66] = true;
     }
 
@@ -330,7 +330,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     public void onError(int code, String message) {
 	boolean[] probes = probes();
 	String msg = ErrorCode.getMessage(this, code, message);
-	getNotifier().show(msg);
+	getNotifier().showMessage(msg);
 
 	// Shown again so a failed load does not leave the screen blank.
 	root_view.setVisibility(View.VISIBLE);
@@ -340,8 +340,8 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     @Override
     public void hideLoading() {
 	boolean[] probes = probes();
-	getNotifier().show(getString(R.string.save_successful));
-	ChatHelper.sendMessage(EMMessage.createTxtSendMessage(
+	getNotifier().showMessage(getString(R.string.save_successful));
+	EaseMobHelper.sendMessage2(EMMessage.createTxtSendMessage(
 		getString(R.string.message_content_skill_id,  showProgressDialog().getSkill().id,  showProgressDialog().getSkill().name),  showProgressDialog().getSkill().description));
 	probes[69] = true;
     }
@@ -350,7 +350,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     public void showLoadError(int code, String message) {
 	boolean[] probes = probes();
 	String msg = ErrorCode.getMessage(this, code, message);
-	getNotifier().show(msg);
+	getNotifier().showMessage(msg);
 	probes[70] = true;
     }
 
@@ -409,7 +409,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
 	final View header = findViewById(R.id.header);
 	TextView textView = (TextView) header.findViewById(R.id.section_title);
 	String title = textView.getText().toString();
-	new CopyDialog(this, getString(R.string.pict_copy_title), title).display();
+	new CopyDialog(this, getString(R.string.pict_copy_title), title).show();
 	probes[15] = true;
 	// Returning true consumes the long click, so no ordinary click follows it.
 	return true;
@@ -419,7 +419,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     boolean onLongClickDescription() {
 	boolean[] probes = probes();
 	String description = showProgressDialog().getSkill().icon;
-	new CopyDialog(this, getString(R.string.pict_copy_desc), description).display();
+	new CopyDialog(this, getString(R.string.pict_copy_desc), description).show();
 	probes[16] = true;
 	return true;
     }

@@ -14,7 +14,7 @@ class SkillDetailLoadCallback extends SkillDetailApi {
     public void onSuccess() {
         // The result is stored and the loading flag cleared before the view is notified, so its
         // callback sees the finished state.
-        this.presenter.setSkill(getResult());
+        this.presenter.setSkill(getSkill());
         this.presenter.setLoading(false);
         this.presenter.getView().onSkillLoaded();
     }

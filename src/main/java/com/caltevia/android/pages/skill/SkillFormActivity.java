@@ -312,7 +312,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
                 String path = Uri.fromFile(image).toString();
                 addImagePath(path);
             } else {
-                getUser().show(getString(R.string.image_compress_failed));
+                getNotifier().showMessage(getString(R.string.image_compress_failed));
             }
         } else if (AssetHelper.isVideoFile(image)) {
             long max = 10000000L;
@@ -320,10 +320,10 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
                 String path = Uri.fromFile(image).toString();
                 addImagePath(path);
             } else {
-                getUser().show(getString(R.string.error_video_too_long));
+                getNotifier().showMessage(getString(R.string.error_video_too_long));
             }
         } else {
-            getUser().show(getString(R.string.invalid_image_file));
+            getNotifier().showMessage(getString(R.string.invalid_image_file));
         }
     }
 
@@ -387,11 +387,11 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
 
     @OnClick(R.id.button_delete)
     public void pressDelete() {
-        new android.support.v7.a.q(this)
-                .b(R.string.ask_dialog_confirm_delete)
-                .a(R.string.label_goodbye, new CancelDialogClickListener(this))
-                .b(R.string.label_cancel, null)
-                .c();
+        new android.support.v7.app.AlertDialog.Builder(this)
+                .setMessage(R.string.ask_dialog_confirm_delete)
+                .setPositiveButton(R.string.label_goodbye, new CancelDialogClickListener(this))
+                .setNegativeButton(R.string.label_cancel, null)
+                .show();
     }
 
     /**
@@ -399,11 +399,11 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
      * closes the dialog.
      */
     final void confirmDelete(int position) {
-        new android.support.v7.a.q(this)
-                .b(R.string.message_remove_image)
-                .a(R.string.ask_dialog_confirm_delete_button, new ConfirmDialogClickListener(this, position))
-                .b(R.string.ask_dialog_create_cancel_button, null)
-                .c();
+        new android.support.v7.app.AlertDialog.Builder(this)
+                .setMessage(R.string.message_remove_image)
+                .setPositiveButton(R.string.ask_dialog_confirm_delete_button, new ConfirmDialogClickListener(this, position))
+                .setNegativeButton(R.string.ask_dialog_create_cancel_button, null)
+                .show();
     }
 
     public void showImage(int pos) {
@@ -415,13 +415,13 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
      * 2 attached, 4 more can be picked.
      */
     public void pickPhotos() {
-        me.iwf.photopicker.d.f_2 intentBuilder = new me.iwf.photopicker.d.f_2(this);
+        me.iwf.photopicker.utils.PhotoPickerIntent intentBuilder = new me.iwf.photopicker.utils.PhotoPickerIntent(this);
         if (null == getPresenter().getImages()) {
-            intentBuilder.a(getResources().getInteger(R.integer.max_skill_image));
+            intentBuilder.setPhotoCount(getResources().getInteger(R.integer.max_skill_image));
         } else {
-            intentBuilder.a(getResources().getInteger(R.integer.max_skill_image) - getPresenter().getImages().length());
+            intentBuilder.setPhotoCount(getResources().getInteger(R.integer.max_skill_image) - getPresenter().getImages().length());
         }
-        intentBuilder.a(true);
+        intentBuilder.setShowCamera(true);
         startActivityForResult(intentBuilder, REQUEST_CODE_PICKER);
     }
 
@@ -557,12 +557,12 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
                 JSONObject item = urls.optJSONObject(i);
                 // Entries may be plain URL strings or objects holding a "path" field.
                 String url = (null == item) ? urls.optString(i) : item.optString("path");
-                com.squareup.b.ak.a(this).a(url).a(R.drawable.ic_menu_gallery).a(300, 300).c().a(image);
+                com.squareup.picasso.Picasso.with(this).load(url).placeholder(R.drawable.ic_menu_gallery).resize(300, 300).centerCrop().into(image);
             } else if (i == count) {
                 // the slot right after the last image shows the add button
-                com.squareup.b.ak.a(this).a(R.drawable.ic_menu_post).a(image);
+                com.squareup.picasso.Picasso.with(this).load(R.drawable.ic_menu_post).into(image);
             } else {
-                com.squareup.b.ak.a(this).a(image);
+                com.squareup.picasso.Picasso.with(this).cancelRequest(image);
             }
         }
     }
@@ -586,7 +586,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
             getPresenter().cancelEdit();
             refreshButtons();
         } else {
-            getUser().show(message);
+            getNotifier().showMessage(message);
         }
     }
 
@@ -597,7 +597,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
             getPresenter().refresh();
             refreshButtons();
         } else {
-            getUser().show(message);
+            getNotifier().showMessage(message);
         }
     }
 
@@ -704,13 +704,13 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
     @Override
     public void onError(int errno, String error) {
         String message = ErrorCode.getMessage(this, errno, error);
-        getUser().show(message);
+        getNotifier().showMessage(message);
     }
 
     @Override
     public void showFormError(int errno, String error) {
         String message = ErrorCode.getMessage(this, errno, error);
-        getUser().show(message);
+        getNotifier().showMessage(message);
         // Refreshing the buttons makes the form usable again after a failed submit.
         refreshButtons();
     }
@@ -721,7 +721,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
      */
     @Override
     public void clearError() {
-        getUser().show(getString(R.string.pref_submit_ok_without_id));
+        getNotifier().showMessage(getString(R.string.pref_submit_ok_without_id));
 
         Intent data = new Intent();
         JSONObject item = SkillUtils.toJson(getPresenter().getSkill());
@@ -735,7 +735,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
      */
     @Override
     public void dismiss() {
-        getUser().show(getString(R.string.pref_submit_ok, getString(R.string.pref_feedback_name)));
+        getNotifier().showMessage(getString(R.string.pref_submit_ok, getString(R.string.pref_feedback_name)));
 
         Intent data = new Intent();
         JSONObject item = SkillUtils.toJson(getPresenter().getSkill());
@@ -746,7 +746,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
 
     @Override
     public void dismiss2() {
-        getUser().show(getString(R.string.pref_submit_ok_1, getString(R.string.pref_feedback_name)));
+        getNotifier().showMessage(getString(R.string.pref_submit_ok_1, getString(R.string.pref_feedback_name)));
 
         Intent data = new Intent();
         JSONObject item = SkillUtils.toJson(getPresenter().getSkill());
@@ -774,13 +774,13 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
 
     @Override
     public void showError(String message) {
-        getUser().show(message);
+        getNotifier().showMessage(message);
         refreshButtons();
     }
 
     @Override
     public void showMessage(String message) {
-        getUser().show(message);
+        getNotifier().showMessage(message);
         refreshButtons();
     }
 

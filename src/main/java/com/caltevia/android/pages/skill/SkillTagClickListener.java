@@ -14,9 +14,8 @@ class SkillTagClickListener implements TagFlowLayout.OnTagClickListener {
 
     @Override
     public boolean onTagClick(View view, int position, FlowLayout parent) {
-        // The tag item becomes the score directly, with no 50 offset. Returning true consumes the
-        // click.
-        this.activity.setScore(this.activity.tagAdapter.getItem(position));
+        // The tapped type becomes the skill's category. Returning true consumes the click.
+        this.activity.setFormData(this.activity.tagAdapter.getSkillAt(position));
         return true;
     }
 }

@@ -7,16 +7,16 @@ import android.widget.TextView;
 import com.caltevia.android.R;
 import com.caltevia.android.model.DictItem;
 import com.caltevia.android.model.DictItemUtils;
-import com.zhy.view.flowlayout.a_2;
-import com.zhy.view.flowlayout.d_2;
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 
 /**
- * Adapter over the presenter's option list. The empty list passed to super is not read by a() or
- * b().
+ * Adapter over the presenter's option list. The empty list passed to super is not read by getCount() or
+ * getItem().
  */
-class TypeAdapter extends d_2 {
+class TypeAdapter extends TagAdapter {
     final SkillFormActivity activity;
 
     public TypeAdapter(SkillFormActivity activity) {
@@ -25,7 +25,7 @@ class TypeAdapter extends d_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Count and items are read from the presenter on each call, so a redraw shows whatever
         // options it holds then.
         return activity.getPresenter().getOptions().size();
@@ -35,7 +35,7 @@ class TypeAdapter extends d_2 {
         return (DictItem) activity.getPresenter().getOptions().get(ndx);
     }
 
-    public View createView(a_2 flowLayout, int position, DictItem skill) {
+    public View createView(FlowLayout flowLayout, int position, DictItem skill) {
         View vView = LayoutInflater.from(flowLayout.getContext()).
                 inflate(2130968803, flowLayout, false);
         TextView img = (TextView) vView.findViewById(R.id.label);
@@ -51,12 +51,12 @@ class TypeAdapter extends d_2 {
     }
 
     @Override
-    public View a(a_2 flowLayout, int position, Object o) {
+    public View getView(FlowLayout flowLayout, int position, Object o) {
         return createView(flowLayout, position, (DictItem) o);
     }
 
     @Override
-    public Object b(int position) {
+    public Object getItem(int position) {
         return getSkillAt(position);
     }
 }

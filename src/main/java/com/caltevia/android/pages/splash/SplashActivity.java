@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity implements SplashViewContract {
                 message = this.getString(R.string.access_config_error);
                 break;
         }
-        this.getUser().showMessage(message);
+        this.getNotifier().showMessage(message);
         this.routeIntent(null);
     }
 

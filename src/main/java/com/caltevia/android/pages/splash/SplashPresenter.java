@@ -20,7 +20,7 @@ public class SplashPresenter implements SplashPresenterContract {
 
     @Override
     public void loadConfig() {
-        RequestHelper.execute(new PresenterLoadCallback(this));
+        RequestHelper.request(new PresenterLoadCallback(this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SplashPresenter implements SplashPresenterContract {
      * not read. Requires a current user.
      */
     protected void routeAfterLogin(Intent intent) {
-        if (1 == AuthenticationHelper.getInstance().getCurrentUser().infoStatus) {
+        if (1 == AuthenticationHelper.getInstance().getCurrentUser().status) {
             this.getView().goUserInfoForm();
         } else {
             this.getView().goMain();

@@ -1,10 +1,10 @@
 package com.caltevia.android.pages.tool;
 
-public class BaseDialog extends android.support.v7.a.p {
+public class BaseDialog extends android.support.v7.app.AlertDialog {
     /**
-     * Passes null, 0 and false to the superclass, so no context is supplied.
+     * Passes null and 0 to the superclass, so no context is supplied.
      */
     protected BaseDialog() {
-        super(null, 0, false);
+        super(null, 0);
     }
 }

@@ -2,7 +2,7 @@ package com.caltevia.android.pages.tool;
 
 import com.caltevia.android.model.DictItem;
 import com.caltevia.android.model.Gender;
-import com.caltevia.android.model.LifeStatus;
+import com.caltevia.android.model.MaritalStatus;
 
 /**
  * Receives every filter value in one call. The end filter is cleared whenever a new start filter
@@ -21,5 +21,5 @@ public interface FilterChangeListener {
    * @param lifeStatus status selected
    */
   void onResult(Gender gender, Integer age, DictItem startFilter, DictItem endFilter,
-      DictItem extraFilter, LifeStatus lifeStatus);
+      DictItem extraFilter, MaritalStatus lifeStatus);
 }

@@ -26,7 +26,7 @@ class LoginSuccessRunnable implements Runnable {
         boolean[] zArr = ajc$getExecutionDataRef();
         // Dismissed first, so the loading dialog closes even if a chat call below throws.
         this.owner.loginCallback.parent.picker.loadingDialog.dismiss();
-        EMChatManager.getInstance().updateCurrentUserNick(this.owner.loginCallback.user.nick);
+        EMChatManager.getInstance().updateCurrentUserNick(this.owner.loginCallback.user.name);
         EMChatManager.getInstance().loadAllConversations();
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.owner.loginCallback.parent.picker.context, "登录成功", 0).show();

@@ -27,9 +27,9 @@ class NameCardCopyConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         boolean[] zArr = ajc$getExecutionDataRef();
-        TextHelper.copyToClipboard(this.owner.owner.a(), this.text);
+        TextHelper.copyToClipboard(this.owner.owner.getContext(), this.text);
         // template_copied is formatted with value, the label, not with the copied text.
-        Toast.makeText(this.owner.owner.a(), this.owner.owner.a().getString(R.string.template_copied, new Object[]{this.owner.value}), 0).show();
+        Toast.makeText(this.owner.owner.getContext(), this.owner.owner.getContext().getString(R.string.template_copied, new Object[]{this.owner.value}), 0).show();
         zArr[1] = true;
     }
 

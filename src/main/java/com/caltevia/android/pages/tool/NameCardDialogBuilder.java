@@ -12,7 +12,7 @@ import org.jacoco.agent.rt.internal_773e439.Offline;
 /**
  * Wires name card TextViews to choice dialogs that copy or act on the tapped text.
  */
-public class NameCardDialogBuilder extends android.support.v7.a.q {
+public class NameCardDialogBuilder extends android.support.v7.app.AlertDialog.Builder {
     // JaCoCo offline coverage probes
     private static transient boolean[] probes = null;
 
@@ -53,7 +53,7 @@ public class NameCardDialogBuilder extends android.support.v7.a.q {
     public void showChoiceDialog(List<String> list, Context context, DialogInterface.OnClickListener onClickListener) {
         boolean[] zArr = ajc$getExecutionDataRef();
         // 17367043 is android.R.layout.simple_list_item_1
-        new android.support.v7.a.q(context).a(new ArrayAdapter(context, 17367043, (String[]) list.toArray(new String[list.size()])), onClickListener).c();
+        new android.support.v7.app.AlertDialog.Builder(context).setAdapter(new ArrayAdapter(context, 17367043, (String[]) list.toArray(new String[list.size()])), onClickListener).show();
         zArr[31] = true;
     }
 

@@ -29,13 +29,13 @@ class NameCardOptionListener implements DialogInterface.OnClickListener {
         switch (i) {
             case 0:
                 // Index 0 copies the captured text and shows value through template_copied.
-                TextHelper.copyToClipboard(this.owner.owner.a(), this.text);
-                Toast.makeText(this.owner.owner.a(), this.owner.owner.a().getString(R.string.template_copied, new Object[]{this.owner.value}), 0).show();
+                TextHelper.copyToClipboard(this.owner.owner.getContext(), this.text);
+                Toast.makeText(this.owner.owner.getContext(), this.owner.owner.getContext().getString(R.string.template_copied, new Object[]{this.owner.value}), 0).show();
                 zArr[2] = true;
                 break;
             case 1:
                 // Index 1 hands the same captured text to TextHelper.dialNumber.
-                TextHelper.dialNumber(this.owner.owner.a(), this.text);
+                TextHelper.dialNumber(this.owner.owner.getContext(), this.text);
                 zArr[3] = true;
                 break;
             default:

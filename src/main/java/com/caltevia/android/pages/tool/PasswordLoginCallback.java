@@ -3,16 +3,16 @@ package com.caltevia.android.pages.tool;
 import android.widget.Toast;
 
 import com.caltevia.android.R;
-import com.caltevia.android.api.LoginRequestCallback;
+import com.caltevia.android.api.SignInApi;
 import com.caltevia.android.model.User;
-import com.caltevia.android.utils.AuthHelper;
+import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.android.utils.SettingHelper;
 
 /**
  * Handles the server login result. On success it saves the session and settings, then starts the
  * chat login.
  */
-class PasswordLoginCallback extends LoginRequestCallback {
+class PasswordLoginCallback extends SignInApi {
   final PasswordSubmitClickListener submitter;
   final User user2;
   final String password;
@@ -42,14 +42,14 @@ class PasswordLoginCallback extends LoginRequestCallback {
   }
 
   @Override public void onSuccess() {
-    AuthHelper authHelper = AuthHelper.getInstance();
+    AuthenticationHelper authHelper = AuthenticationHelper.getInstance();
     // User and token are saved before the chat login starts, so they persist even if that login
     // fails.
     authHelper.saveUser(getUser());
     authHelper.saveAccessToken(getAccessToken());
 
     SettingHelper settingHelper = SettingHelper.getInstance();
-    settingHelper.setSearchResultListVisibility(getAllowFind());
+    settingHelper.setSearchResultListVisibility(isAllowFind());
     settingHelper.setLurkStatus(getDisplayMode());
     settingHelper.setMyPhoneNumberVisibility(getPhoneDisplay());
     settingHelper.setMyQQNumberVisibility(getQqDisplay());

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.caltevia.android.model.User;
-import com.caltevia.android.utils.ApiClient;
-import com.caltevia.android.utils.AuthHelper;
+import com.caltevia.android.utils.RequestHelper;
+import com.caltevia.android.utils.AuthenticationHelper;
 
 /**
  * Reads the trimmed password when clicked.
@@ -28,11 +28,11 @@ class PasswordSubmitClickListener implements View.OnClickListener {
     } else {
       picker.progressDialog.show();
 
-      final User user = AuthHelper.getInstance().getCurrentUser();
+      final User user = AuthenticationHelper.getInstance().getCurrentUser();
 
       // The callback keeps this listener, so it can still reach the picker after the picker is
       // dismissed just below.
-      ApiClient.execute(
+      RequestHelper.request(
           new PasswordLoginCallback(this, user.phone, pass, user, pass));
 
       picker.dismiss();

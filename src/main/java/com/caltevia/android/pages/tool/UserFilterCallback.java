@@ -2,7 +2,7 @@ package com.caltevia.android.pages.tool;
 
 import android.widget.Toast;
 
-import com.caltevia.android.api.DictListCallback;
+import com.caltevia.android.api.LoadIndustryDictAPI;
 import com.caltevia.android.model.DictItem;
 import com.caltevia.android.pages.tool.industry.IndustryPicker;
 
@@ -10,7 +10,7 @@ import com.caltevia.android.pages.tool.industry.IndustryPicker;
  * Fetches a dictionary list and, on success, opens an industry picker whose choice goes back into
  * the popup's filters.
  */
-class UserFilterCallback extends DictListCallback {
+class UserFilterCallback extends LoadIndustryDictAPI {
 
   final int type;
   final UserFilterPopup popup;

@@ -1,6 +1,6 @@
 package com.caltevia.android.pages.tool;
 
-import com.caltevia.android.model.LifeStatus;
+import com.caltevia.android.model.MaritalStatus;
 import com.caltevia.android.pages.tool.marital.MaritalSelectListener;
 
 /**
@@ -14,7 +14,7 @@ class UserFilterItemListener implements MaritalSelectListener {
     popup = pop;
   }
 
-  @Override public void onItemSelected(LifeStatus status) {
+  @Override public void onItemSelected(MaritalStatus status) {
     popup.setRegion(status);
   }
 }

@@ -3,13 +3,13 @@ package com.caltevia.android.pages.tool;
 import android.widget.Toast;
 
 import com.caltevia.android.R;
-import com.caltevia.android.api.TagListCallback;
+import com.caltevia.android.api.LoadTagListAPI;
 import com.caltevia.android.pages.tool.tag.TagPicker;
 
 /**
  * Loads the tag list and, on success, opens a skill tag picker.
  */
-class UserFilterTagCallback extends TagListCallback {
+class UserFilterTagCallback extends LoadTagListAPI {
 
   final UserFilterPopup popup;
 

@@ -21,7 +21,7 @@ import com.caltevia.android.common.DateUtils2;
 import com.caltevia.android.common.DistanceUtils;
 import com.caltevia.android.common.ui.CommonViewHolder;
 import com.caltevia.android.utils.TextHelper;
-import com.squareup.b.ak;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public class RequirementHolder extends CommonViewHolder implements View.OnClickL
 		if(typeText != null) {
 			typeText.setVisibility(requirement.type != null ? View.VISIBLE : View.GONE);
 			if(requirement.type != null) {
-				typeText.setText(requirement.type.label);
+				typeText.setText(requirement.type.name);
 				// The background must be a GradientDrawable, so only its fill color changes. Any
 				// other drawable fails the cast.
 				GradientDrawable typeBackground = (GradientDrawable) typeText.getBackground();
@@ -128,11 +128,11 @@ public class RequirementHolder extends CommonViewHolder implements View.OnClickL
 				map.put(R.id.workExperience, TextUtils.join(" | ", new String[] {
 					UserUtils.getWorkSummary(context, user, true)
 				}));
-				map.put(R.id.industry, user.industry == null ? null : user.industry.label);
+				map.put(R.id.industry, user.industry == null ? null : user.industry.name);
 
 				ImageView userImage = (ImageView) this.itemView.findViewById(R.id.photo);
 				if(userImage != null) {
-					ak.a(context).a(UserUtils.getThumbnailUrl(user, 0)).a(R.drawable.profile_image_loading).a(userImage);
+					Picasso.with(context).load(UserUtils.getThumbnailUrl(user, 0)).placeholder(R.drawable.profile_image_loading).into(userImage);
 				}
 			}
 		}

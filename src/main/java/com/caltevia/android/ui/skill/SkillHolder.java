@@ -19,7 +19,7 @@ import com.caltevia.android.model.SkillUtils;
 import com.caltevia.android.model.User;
 import com.caltevia.android.model.UserUtils;
 import com.caltevia.android.utils.TextHelper;
-import com.squareup.b.ak;
+import com.squareup.picasso.Picasso;
 
 /**
  * Binds one skill row. The whole row is clickable and passes its adapter position to an optional
@@ -94,7 +94,7 @@ public class SkillHolder extends CommonViewHolder implements View.OnClickListene
             // space. The load below runs for every slot.
             thumbnail.setVisibility(j < length ? View.VISIBLE : View.INVISIBLE);
             int edge = context.getResources().getDimensionPixelSize(R.dimen.png_icon_size);
-            ak.a(context).a(path).a(edge, edge).c().a(R.drawable.default_image).a(thumbnail);
+            Picasso.with(context).load(path).resize(edge, edge).centerCrop().placeholder(R.drawable.default_image).into(thumbnail);
         }
 
         View avatarContainer = itemView.findViewById(R.id.skill_owner_holder);
@@ -112,7 +112,7 @@ public class SkillHolder extends CommonViewHolder implements View.OnClickListene
         }
 
         ImageView avatar = (ImageView) avatarContainer.findViewById(R.id.skill_owner_avatar);
-        ak.a(context).a(UserUtils.getThumbnailUrl(owner, 0)).a(R.drawable.default_avatar).a(avatar);
+        Picasso.with(context).load(UserUtils.getThumbnailUrl(owner, 0)).placeholder(R.drawable.default_avatar).into(avatar);
         // Both age views get the same text and gender decides which one shows. A gender other than
         // MALE or FEMALE hides both.
         int age = DateUtils2.getAge(owner.birthday);
@@ -122,9 +122,9 @@ public class SkillHolder extends CommonViewHolder implements View.OnClickListene
         TextView femaleAge = ((TextView) itemView.findViewById(R.id.skill_owner_female_age));
         femaleAge.setVisibility(Gender.FEMALE == owner.gender ? View.VISIBLE : View.GONE);
         femaleAge.setText(String.valueOf(age));
-        ((TextView) itemView.findViewById(R.id.skill_owner_marital_status)).setVisibility(MaritalStatus.SINGLE == owner.maritalStatus ? View.VISIBLE : View.GONE);
-        ((TextView) itemView.findViewById(R.id.skill_owner_marital_status)).setText(UserUtils.getMaritalLabel(context, owner.maritalStatus));
-        ((TextView)avatarContainer.findViewById(R.id.skill_owner_name)).setText(owner.nickname);
+        ((TextView) itemView.findViewById(R.id.skill_owner_marital_status)).setVisibility(MaritalStatus.SINGLE == owner.marital ? View.VISIBLE : View.GONE);
+        ((TextView) itemView.findViewById(R.id.skill_owner_marital_status)).setText(UserUtils.getMaritalLabel(context, owner.marital));
+        ((TextView)avatarContainer.findViewById(R.id.skill_owner_name)).setText(owner.name);
         ((TextView)avatarContainer.findViewById(R.id.skill_owner_occupation)).setText(UserUtils.getWorkSummary(context, owner));
     }
 

@@ -33,8 +33,8 @@ class DictViewHolder {
             String letter = item.name.substring(0, 1);
 
             // Round-cornered icon showing the first letter, colored per letter
-            Drawable drawable = com.a.a.a_2.a().a().a(42).b(42).d(32).c(-1).b()
-                    .a(letter, com.a.a.a.a_2.b.a(letter), 6);
+            Drawable drawable = com.amulyakhare.textdrawable.TextDrawable.builder().beginConfig().width(42).height(42).fontSize(32).textColor(-1).endConfig()
+                    .buildRoundRect(letter, com.amulyakhare.textdrawable.util.ColorGenerator.MATERIAL.getColor(letter), 6);
 
             nameTextView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             nameTextView.setCompoundDrawablePadding(10);

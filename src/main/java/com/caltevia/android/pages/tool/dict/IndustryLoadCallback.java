@@ -1,12 +1,12 @@
 package com.caltevia.android.pages.tool.dict;
 
-import com.caltevia.android.api.LoadIndustryDictApi;
+import com.caltevia.android.api.LoadIndustryDictAPI;
 
 /**
  * Caches loaded children under their parent id before showing them, so later loadChildren calls
  * for that parent skip the request.
  */
-class IndustryLoadCallback extends LoadIndustryDictApi {
+class IndustryLoadCallback extends LoadIndustryDictAPI {
     final IndustryPresenter presenter;
 
     IndustryLoadCallback(IndustryPresenter presenter, int parentId) {
@@ -16,8 +16,8 @@ class IndustryLoadCallback extends LoadIndustryDictApi {
 
     @Override
     public void onSuccess() {
-        presenter.getChildrenMap().put(getParentId(), getItems());
-        presenter.getView().showItems(getParentId(), getItems());
+        presenter.getChildrenMap().put(getIndustryId(), getItems());
+        presenter.getView().showItems(getIndustryId(), getItems());
     }
 
     @Override

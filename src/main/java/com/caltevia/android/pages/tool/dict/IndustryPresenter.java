@@ -2,7 +2,7 @@ package com.caltevia.android.pages.tool.dict;
 
 import com.caltevia.android.model.DictItem;
 import com.caltevia.android.utils.RequestHelper;
-import com.squareup.a.m;
+import com.squareup.okhttp.Call;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,14 +12,14 @@ import java.util.List;
  * Loads industry children through a request per parent id.
  */
 public class IndustryPresenter extends DictSelectorPresenter {
-    private m subscription;
+    private Call subscription;
 
     @Override
     void loadItems(int parentId) {
-        // Only the newest request's subscription is kept; any earlier one goes through b() and is
+        // Only the newest request's subscription is kept; any earlier one goes through cancel() and is
         // cleared first.
         if (null != subscription) {
-            subscription.b();
+            subscription.cancel();
             subscription = null;
         }
 

@@ -22,7 +22,7 @@ public class LocationPresenter extends DictSelectorPresenter {
     void loadItems(int parentId) {
         // The whole file is parsed whatever parentId asks for, filling the cache for every parent
         // at once. Later loadChildren calls are then served from the map.
-        InputStream inputStream = AssetHelper.openAsset(App.initUtils(), "xml/location.xml");
+        InputStream inputStream = AssetHelper.openAsset(App.getInstance(), "xml/location.xml");
         // Id of the last province read. Each city takes it as parent, so city tags must follow
         // their province in the file.
         int parentId1 = 0;

@@ -162,7 +162,7 @@ public class TextEditorActivity extends BaseActivity {
                 this.setResult(Activity.RESULT_OK, intent);
                 finish();
             } else {
-                getUser().showMessage(getResources().getString(R.string.validate_email_pattern_error));
+                getNotifier().showMessage(getResources().getString(R.string.validate_email_pattern_error));
             }
         } else {
             Intent intent = new Intent();

@@ -3,9 +3,9 @@ package com.caltevia.android.pages.tool.img;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.squareup.b.m;
+import com.squareup.picasso.Callback;
 
-import f.a.a.a.d_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Image loader and event listener.
@@ -15,7 +15,7 @@ import f.a.a.a.d_2;
  *   <li>touch event</li>
  * </ul>
  */
-class ImageLoadCallback implements m {
+class ImageLoadCallback implements Callback {
 	final ImagesAdapter adapter;
 	final ImageView imageView;
 
@@ -27,16 +27,16 @@ class ImageLoadCallback implements m {
 	/**
 	 * Only this path attaches the tap listener that closes the browser.
 	 */
-	@Override public void a() {
-		d_2 attacher = new d_2(imageView);
-		attacher.a(ImageView.ScaleType.FIT_CENTER);
-		attacher.a(new PhotoTapListener(this));
+	@Override public void onSuccess() {
+		PhotoViewAttacher attacher = new PhotoViewAttacher(imageView);
+		attacher.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		attacher.setOnPhotoTapListener(new PhotoTapListener(this));
 	}
 
 	/**
 	 * On failure the page gets no tap listener, so tapping it does not close the browser.
 	 */
-	@Override public void b() {
+	@Override public void onError() {
 		Log.d("IMAGE", "load failed");
 	}
 }

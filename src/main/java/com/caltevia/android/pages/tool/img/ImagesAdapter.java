@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.squareup.b.ak;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -62,11 +62,11 @@ class ImagesAdapter extends PagerAdapter {
 		ImageView imageView = (ImageView)convertView.findViewById(R.id.screen_image_browser_view);
 		// The callback gets this same imageView so that tap handling can be attached to it once
 		// loading reports back.
-		ak.a(activity)
-				.a(imageUrl)
-				.a()
-				.d()
-				.a(imageView, new ImageLoadCallback(this, imageView));
+		Picasso.with(activity)
+				.load(imageUrl)
+				.fit()
+				.centerInside()
+				.into(imageView, new ImageLoadCallback(this, imageView));
 		convertView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		// The pager does not add the page itself. destroyItem removes this same view.
 		container.addView(convertView);

@@ -2,9 +2,9 @@ package com.caltevia.android.pages.tool.img;
 
 import android.view.View;
 
-import f.a.a.a.j;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
-class PhotoTapListener implements j {
+class PhotoTapListener implements PhotoViewAttacher.OnPhotoTapListener {
 	final ImageLoadCallback parent;
 
 	PhotoTapListener(ImageLoadCallback parent) {
@@ -14,7 +14,7 @@ class PhotoTapListener implements j {
 	/**
 	 * Any tap, whatever its x and y, closes the browser the same way the back key does.
 	 */
-	@Override public void a(View view, float x, float y) {
+	@Override public void onPhotoTap(View view, float x, float y) {
 		parent.adapter.activity.onBackPressed();
 	}
 }

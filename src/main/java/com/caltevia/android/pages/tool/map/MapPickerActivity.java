@@ -49,7 +49,7 @@ public class MapPickerActivity extends BaseActivity implements BDLocationListene
      * Hides the keyboard before finishing, so it does not stay open over the calling screen.
      */
     public void returnResult(PoiItem item) {
-        KeyboardUtils.hideSoftInput(searchInput);
+        KeyboardUtils.hideKeyboard(searchInput);
         Intent intent = new Intent();
         intent.putExtra("map.picker.result", item.getName());
         intent.putExtra("map.picker.result.longitude", item.getLongitude());
@@ -102,16 +102,16 @@ public class MapPickerActivity extends BaseActivity implements BDLocationListene
         Fragment search = getSupportFragmentManager().findFragmentByTag("map.picker.fragment.searchView");
         Fragment map = getSupportFragmentManager().findFragmentByTag("map.picker.fragment.mapView");
         if (toMapView) {
-            getSupportFragmentManager().a()
-                    .b(search)
-                    .a(map)
+            getSupportFragmentManager().beginTransaction()
+                    .show(search)
+                    .hide(map)
                     .setCustomAnimations(R.anim.in_from_left, R.anim.out_to_right)
-                    .a();
+                    .commit();
         } else {
-            getSupportFragmentManager().a()
-                    .b(map)
-                    .a(search)
-                    .a();
+            getSupportFragmentManager().beginTransaction()
+                    .show(map)
+                    .hide(search)
+                    .commit();
         }
     }
 
@@ -214,16 +214,16 @@ public class MapPickerActivity extends BaseActivity implements BDLocationListene
 
         } else {
             Fragment fragment = Fragment.instantiate(this, MapPickerViewFragment.class.getName());
-            getSupportFragmentManager().a().a(R.id.activity_container, fragment, "map.picker.fragment.mapView").a();
+            getSupportFragmentManager().beginTransaction().add(R.id.activity_container, fragment, "map.picker.fragment.mapView").commit();
         }
         if (getSupportFragmentManager().findFragmentByTag("map.picker.fragment.searchView") != null) {
 
         } else {
             Fragment searchFragment = Fragment.instantiate(this, PoiListFragment.class.getName());
-            getSupportFragmentManager().a()
-                    .a(R.id.activity_container, searchFragment, "map.picker.fragment.searchView")
-                    .a(searchFragment)
-                    .a();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.activity_container, searchFragment, "map.picker.fragment.searchView")
+                    .hide(searchFragment)
+                    .commit();
         }
     }
 

@@ -69,9 +69,9 @@ public class MapViewActivity extends BaseActivity implements BDLocationListener 
         if (fragment == null) {
             fragment = (MapViewFragment) Fragment.instantiate(this, MapViewFragment.class.getName(), null);
             getSupportFragmentManager()
-                    .a()
-                    .a(R.id.activity_container, fragment, "tag.mapview")
-                    .a();
+                    .beginTransaction()
+                    .add(R.id.activity_container, fragment, "tag.mapview")
+                    .commit();
         }
         return fragment;
     }

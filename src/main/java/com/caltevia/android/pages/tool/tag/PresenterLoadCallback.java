@@ -1,8 +1,8 @@
 package com.caltevia.android.pages.tool.tag;
 
-import com.caltevia.android.api.LoadTagListApi;
+import com.caltevia.android.api.LoadTagListAPI;
 
-class PresenterLoadCallback extends LoadTagListApi {
+class PresenterLoadCallback extends LoadTagListAPI {
 
     final TagSelectorPresenter presenter;
 
@@ -24,11 +24,11 @@ class PresenterLoadCallback extends LoadTagListApi {
      */
     @Override
     public void onSuccess() {
-        // Clearing first makes a reload replace the list. If getProbes() is null, the list stays
+        // Clearing first makes a reload replace the list. If getTags() is null, the list stays
         // empty and the view still redraws.
         presenter.getShown().clear();
-        if (getProbes() != null) {
-            presenter.getShown().addAll(getProbes());
+        if (getTags() != null) {
+            presenter.getShown().addAll(getTags());
         }
         presenter.getView().onTagsLoaded();
     }

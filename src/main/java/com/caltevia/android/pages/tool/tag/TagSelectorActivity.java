@@ -106,7 +106,7 @@ public class TagSelectorActivity extends BaseActivity implements TagView {
     @Override
     public void showError(final int code, final String message) {
         String error = ErrorCode.getMessage(this, code, message);
-        getUser().showMessage(error);
+        getNotifier().showMessage(error);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.caltevia.android.R;
 import com.caltevia.android.model.DictItem;
 import com.zhy.view.flowlayout.FlowLayout;
-import com.caltevia.android.pages.tool.tag.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ public class TagSelectorPresenter implements TagPresenter {
 
     private TagView view;
 
-    private com.squareup.a.m subscription = null;
+    private com.squareup.okhttp.Call subscription = null;
 
     private int maxCount = 0;
 
@@ -83,10 +83,10 @@ public class TagSelectorPresenter implements TagPresenter {
 
     @Override
     public void load() {
-        // Only the latest request's subscription is kept. An earlier one gets b() and is cleared
+        // Only the latest request's subscription is kept. An earlier one gets cancel() and is cleared
         // first.
         if (subscription != null) {
-            subscription.b();
+            subscription.cancel();
             subscription = null;
         }
         subscription = RequestHelper.request(new PresenterLoadCallback(this));

@@ -1,0 +1,24 @@
+/* Stand-in for PhotoPicker's PhotoPickerIntent (me.iwf.photopicker, not served by any registry):
+ * an Intent for the stand-in PhotoPickerActivity carrying the pick limit and the camera flag. */
+package me.iwf.photopicker.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+import me.iwf.photopicker.PhotoPickerActivity;
+
+public class PhotoPickerIntent extends Intent {
+
+    public PhotoPickerIntent(Context packageContext) {
+        super(packageContext, PhotoPickerActivity.class);
+    }
+
+    /** How many photos may be picked at most. */
+    public void setPhotoCount(int photoCount) {
+        putExtra(PhotoPickerActivity.EXTRA_MAX_COUNT, photoCount);
+    }
+
+    public void setShowCamera(boolean showCamera) {
+        putExtra(PhotoPickerActivity.EXTRA_SHOW_CAMERA, showCamera);
+    }
+}
