@@ -125,8 +125,16 @@ def run_aapt(framework_res, res_dirs, packages):
 
 
 def print_compiled_count():
+    """Counts the listed files that the first commit has (the list may also hold newer ones)."""
     with open(os.path.join(ROOT, 'build', 'not-compiled.txt'), encoding='utf-8') as f:
-        listed = [l.strip() for l in f if l.strip() and not l.startswith('#')]
+        listed = {'src/main/java/' + l.strip() for l in f if l.strip() and not l.startswith('#')}
+    git = ['git', '-C', ROOT]
+    first = subprocess.run(git + ['rev-list', '--max-parents=0', 'HEAD'], capture_output=True,
+                           text=True).stdout.split()
+    if first:
+        tree = subprocess.run(git + ['ls-tree', '-r', '--name-only', first[-1], 'src/main/java'],
+                              capture_output=True, text=True).stdout.split('\n')
+        listed &= set(tree)
     print('compiled %d of %d first-commit Java files' % (FIRST_COMMIT_JAVA_FILES - len(listed),
                                                            FIRST_COMMIT_JAVA_FILES))
 

@@ -17,11 +17,19 @@ public class Countdown implements Runnable {
         this.listener = listener;
     }
 
+    /**
+     * The first notice is posted, so the caller has the Countdown in hand when its listener runs.
+     */
     void start() {
         if (remaining > 0) {
             handler.postDelayed(this, 1000);
         }
-        notifyListener();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                notifyListener();
+            }
+        });
     }
 
     /**

@@ -7,7 +7,7 @@ public class CountdownHelper {
 
     /**
      * Starts counting down from seconds, one a second, on the main thread. The listener runs at
-     * once and after each second, the last time when the count reaches 0.
+     * once (posted) and after each second, the last time when the count reaches 0.
      */
     public static Countdown startCountdown(int seconds, Runnable listener) {
         Countdown countdown = new Countdown(seconds, listener);

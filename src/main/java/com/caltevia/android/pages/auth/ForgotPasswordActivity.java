@@ -99,7 +99,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
      * after this runs.
      */
     protected void initViews() {
-        setupToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         toolbar.findViewById(R.id.action_back);
         TextView title = (TextView) toolbar.findViewById(R.id.app_bar_title_text);

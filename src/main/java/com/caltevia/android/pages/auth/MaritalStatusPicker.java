@@ -21,7 +21,7 @@ class MaritalStatusPicker implements MaritalSelectListener
     }
     
     @Override
-    public void onMaritalStatusSelected(MaritalStatus maritalStatus)
+    public void onSelected(MaritalStatus maritalStatus)
     {
         boolean[] probes = $jacocoInit();
         this.activity.validateRegion(maritalStatus);

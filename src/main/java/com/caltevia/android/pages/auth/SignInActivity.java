@@ -67,7 +67,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
     }
 
     protected void setupToolbar(Toolbar toolbar) {
-        initToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.findViewById(R.id.btn_back);
         //noinspection ConstantConditions
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(R.string.login_btn);
@@ -312,10 +312,10 @@ public class SignInActivity extends BaseActivity implements SignInView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request codes match those passed in pressForgotPassword and pressSignUpButton. The first
-        // finishes sign-in through success whatever the resultCode is.
+        // finishes sign-in through onLoginSucceeded whatever the resultCode is.
         switch (requestCode) {
             case 32769:
-                success();
+                onLoginSucceeded();
                 break;
             case 32770:
                 // 0 is RESULT_CANCELED: this screen stays open. Any other result is passed on to
@@ -333,7 +333,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
     }
 
     @Override
-    public void success() {
+    public void onLoginSucceeded() {
         User user = AuthenticationHelper.getInstance().getCurrentUser();
         // The chat password is the salted hash of username followed by password. For example,
         // "abc" and "123" are hashed as "abc123".

@@ -331,7 +331,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
     @SuppressWarnings("ConstantConditions")
     protected void setupToolbar() {
         boolean[] probes = getProbes();
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         View back = toolbar.findViewById(R.id.btnBack);
         TextView title = (TextView) toolbar.findViewById(R.id.title);
         title.setText(R.string.signup_title);

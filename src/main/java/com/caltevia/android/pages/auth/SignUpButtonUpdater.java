@@ -5,7 +5,7 @@ import android.widget.Button;
 import com.caltevia.android.R;
 
 /**
- * Refreshes the sign-up button from startTimer. While the countdown runs, the button is disabled
+ * Refreshes the sign-up button from countdownTimer. While the countdown runs, the button is disabled
  * and shows the remaining count. Once it finishes, the button is enabled with the get-code label.
  */
 class SignUpButtonUpdater implements Runnable {
@@ -18,13 +18,13 @@ class SignUpButtonUpdater implements Runnable {
     @Override
     public void run() {
         final Button button = (Button) this.activity.findViewById(R.id.sign_up_btn);
-        button.setEnabled(this.activity.startTimer.isFinished());
+        button.setEnabled(this.activity.countdownTimer.isFinished());
         // The remaining count goes into the format resource as text; 30 is passed as "30".
-        button.setText((CharSequence) (this.activity.startTimer.isFinished() ? this.activity.getString(R.string.get_code_text) : this.activity.getString(R.string.get_code_times_already_text, new Object[] { String.valueOf(this.activity.startTimer.getRemaining()) })));
-        // once the countdown has run out, stop it and clear the activity's timer task
-        if (this.activity.startTimer.isFinished()) {
-            this.activity.startTimer.cancel();
-            this.activity.setTimerTask(null);
+        button.setText((CharSequence) (this.activity.countdownTimer.isFinished() ? this.activity.getString(R.string.get_code_text) : this.activity.getString(R.string.get_code_times_already_text, new Object[] { String.valueOf(this.activity.countdownTimer.getRemainingSeconds()) })));
+        // once the countdown has run out, stop it and clear the activity's countdownTimer
+        if (this.activity.countdownTimer.isFinished()) {
+            this.activity.countdownTimer.stop();
+            this.activity.countdownTimer = null;
         }
     }
 }

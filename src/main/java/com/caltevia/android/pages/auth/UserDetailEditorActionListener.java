@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Forwards keyboard editor actions on a bound field to the activity.
@@ -14,9 +14,9 @@ class UserDetailEditorActionListener implements TextView.OnEditorActionListener 
 
   final UserDetailFormActivity activity;
 
-  final ButterKnife$Finder finder;
+  final ButterKnife.Finder finder;
 
-  UserDetailEditorActionListener(final UserDetailFormActivity$$ViewBinder viewBinder, final UserDetailFormActivity activity, final ButterKnife$Finder finder) {
+  UserDetailEditorActionListener(final UserDetailFormActivity$$ViewBinder viewBinder, final UserDetailFormActivity activity, final ButterKnife.Finder finder) {
     this.viewBinder = viewBinder;
     this.activity = activity;
     this.finder = finder;

@@ -3,7 +3,7 @@ package com.caltevia.android.pages.auth;
 import android.view.View;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Forwards focus changes on a bound field to the activity.
@@ -13,9 +13,9 @@ class UserDetailFocusListener implements View.OnFocusChangeListener {
 
   final UserDetailFormActivity activity;
 
-  final ButterKnife$Finder finder;
+  final ButterKnife.Finder finder;
 
-  UserDetailFocusListener(final UserDetailFormActivity$$ViewBinder viewBinder, final UserDetailFormActivity activity, final ButterKnife$Finder finder) {
+  UserDetailFocusListener(final UserDetailFormActivity$$ViewBinder viewBinder, final UserDetailFormActivity activity, final ButterKnife.Finder finder) {
     this.viewBinder = viewBinder;
     this.activity = activity;
     this.finder = finder;

@@ -17,7 +17,7 @@ public class UserDetailFormActivity$$ViewBinder implements ButterKnife.ViewBinde
     // This view gets click and focus listeners but no editor-action listener.
     View view1 = (View) finder.findRequiredView(source, 2131493118, "method 'onClick' and method 'onFocusChange'");
     view1.setOnClickListener(new UserDetailFormEditClickListener(this, target));
-    view1.setOnFocusChangeListener(new UserDetailFormCategoryFocusListener(this, target, finder));
+    view1.setOnFocusChangeListener(new UserDetailFocusListener(this, target, finder));
     // Each of these three views gets click, editor-action and focus listeners.
     View view2 = (View) finder.findRequiredView(source, 2131493119, "method 'onClick', method 'onEditAction', and method 'onFocusChange'");
     view2.setOnClickListener(new UserDetailClickListener(this, target));

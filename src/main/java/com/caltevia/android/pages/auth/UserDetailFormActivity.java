@@ -184,7 +184,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
   }
 
   protected void getProbes() {
-    initToolbar(toolbar);
+    setSupportActionBar(toolbar);
     toolbar.findViewById(R.id.back).setVisibility(View.INVISIBLE);
     ((TextView) toolbar.findViewById(R.id.title)).setText(2131100176);
     showBackButton();

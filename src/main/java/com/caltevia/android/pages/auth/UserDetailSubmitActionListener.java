@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife;
 
 /**
  * Same forwarding as UserDetailEditorActionListener.
@@ -14,9 +14,9 @@ class UserDetailSubmitActionListener implements TextView.OnEditorActionListener 
 
   final UserDetailFormActivity activity;
 
-  final ButterKnife$Finder finder;
+  final ButterKnife.Finder finder;
 
-  UserDetailSubmitActionListener(final UserDetailFormActivity$$ViewBinder viewBinder, final UserDetailFormActivity activity, final ButterKnife$Finder finder) {
+  UserDetailSubmitActionListener(final UserDetailFormActivity$$ViewBinder viewBinder, final UserDetailFormActivity activity, final ButterKnife.Finder finder) {
     this.viewBinder = viewBinder;
     this.activity = activity;
     this.finder = finder;

@@ -105,17 +105,17 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         );
 
         setTextIfDifferent(
-                presenter.getName(),
+                presenter.getPhone(),
                 R.id.text_view_nickname
         );
 
         setTextIfDifferent(
-                UserUtils.getGenderLabel(this, presenter.getGender()),
+                UserUtils.getGenderLabel(this, presenter.getRegion()),
                 R.id.text_view_gender
         );
 
         setTextIfDifferent(
-                UserUtils.getMaritalLabel(this, presenter.getMaritalStatus()),
+                UserUtils.getMaritalLabel(this, presenter.getArea()),
                 R.id.text_view_region
         );
 
@@ -125,7 +125,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         );
 
         setTextIfDifferent(
-                presenter.getIndustry(),
+                presenter.getRealName(),
                 R.id.text_view_industry
         );
     }
@@ -159,7 +159,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         // message must be non-null because toString is called on it. showForm afterwards undoes
         // showProgress from submit, so the user can correct the form and resend.
         String errorMsg = ErrorCode.getMessage(this, code, message.toString());
-        getLoadingDialog().showMessage(errorMsg);
+        getNotifier().showMessage(errorMsg);
 
         showForm();
     }
@@ -220,7 +220,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
             this.cropOutputUri = destUri;
         } catch (Exception e) {
             e.printStackTrace();
-            getLoadingDialog().showMessage(
+            getNotifier().showMessage(
                     e.getMessage()
             );
         }
@@ -285,7 +285,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         // current value.
         boolean valid = InputValidationHelper.getInstance().isProvided(string);
         if (!valid) {
-            getLoadingDialog().showMessage(
+            getNotifier().showMessage(
                     getString(2131099987)
             );
         } else {
@@ -474,7 +474,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
      * 初始化工具栏
      */
     protected void initToolbar() {
-        setupToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         // back button
         toolbar
@@ -517,14 +517,14 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
 
         // The checked index must follow the order of genders: 0 male, 1 female, -1 for nothing
         // preselected.
-        if (getPresenter().getGender() == Gender.MALE) {
+        if (getPresenter().getRegion() == Gender.MALE) {
             showChoiceDialog(
                     2131100079,
                     genders,
                     0,
                     listener
             );
-        } else if (getPresenter().getGender() == Gender.FEMALE) {
+        } else if (getPresenter().getRegion() == Gender.FEMALE) {
             showChoiceDialog(
                     2131100079,
                     genders,
@@ -575,7 +575,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
     protected void showRegionPicker() {
         MaritalPicker picker = new MaritalPicker(
                 this,
-                getPresenter().getMaritalStatus(),
+                getPresenter().getArea(),
                 new MaritalStatusPicker(this)
         );
 
@@ -839,7 +839,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
             valid = false;
         }
 
-        if (!validateGender(getPresenter().getGender())) {
+        if (!validateGender(getPresenter().getRegion())) {
             valid = false;
         }
 
@@ -847,7 +847,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
             valid = false;
         }
 
-        if (!validateRegion(getPresenter().getMaritalStatus())) {
+        if (!validateRegion(getPresenter().getArea())) {
             valid = false;
         }
 

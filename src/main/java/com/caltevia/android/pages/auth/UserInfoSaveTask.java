@@ -43,7 +43,7 @@ class UserInfoSaveTask extends UserInfoUpdateRequest
         // saved. submitting is then reset before the loading view is dismissed.
         UserInfoFormPresenter.accessClearCache(this.presenter);
         AuthenticationHelper.getInstance().saveUser(this.getUser());
-        SettingHelper.getInstance().setMyPhoneNumberVisibility(this.getPhoneNumberVisibility());
+        SettingHelper.getInstance().setMyPhoneNumberVisibility(this.getPrivacy());
         UserInfoFormPresenter.accessSetSubmitting(this.presenter, false);
         this.presenter.getViewField().dismissLoading();
         probes[1] = true;

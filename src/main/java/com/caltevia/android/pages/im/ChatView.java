@@ -12,6 +12,11 @@ public interface ChatView extends Linkable {
 
     void addMessage(EMMessage message);
 
+    /**
+     * Called after a message was handed to the chat manager again (resend), to redraw the list.
+     */
+    void onMessageSent(EMMessage message);
+
     EMConversation getConversation();
 
     String getUserId();

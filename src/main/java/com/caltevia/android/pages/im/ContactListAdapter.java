@@ -55,7 +55,7 @@ class ContactListAdapter extends RecyclerView.Adapter implements LoadMoreListene
     if (holder instanceof ContactViewHolder) {
       ((ContactViewHolder) holder).bind((User) fragment.getPresenter().getItems().get(position), true);
     } else if (holder instanceof LoadMoreItemHolder) {
-      ((LoadMoreItemHolder) holder).bind();
+      ((LoadMoreItemHolder) holder).loadNextPage();
     }
   }
   @Override

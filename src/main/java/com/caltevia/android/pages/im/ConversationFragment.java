@@ -200,8 +200,8 @@ public class ConversationFragment extends BaseFragment implements SwipeRefreshLa
 		// long-clicked message.
 		List<String> menus = new ArrayList<>();
 		menus.add(getString(R.string.menu_im_copy));
-		menus.add(getString(R.string.menu_im_forward));
 		menus.add(getString(R.string.menu_im_del));
+		menus.add(getString(R.string.menu_im_forward));
 		SimplePicker picker = new SimplePicker(getActivity(), menus, new ConversationMessageMenuListener(this, message));
 		picker.show();
 	}

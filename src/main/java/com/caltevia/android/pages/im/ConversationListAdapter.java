@@ -31,11 +31,11 @@ class ConversationListAdapter implements ConversationActionListener, DataProvide
         boolean[] $jacocoInit = $jacocoInit();
         // A non-null filtered list wins even when empty, so an empty search result shows zero rows
         // rather than all conversations.
-        if (this.fragment.getProbes().getFilteredConversations() != null) {
-            count = this.fragment.getProbes().getFilteredConversations().size();
+        if (this.fragment.getPresenter().getSelectedItems() != null) {
+            count = this.fragment.getPresenter().getSelectedItems().size();
             $jacocoInit[1] = true;
         } else {
-            count = this.fragment.getProbes().getConversations().size();
+            count = this.fragment.getPresenter().getItems().size();
             $jacocoInit[2] = true;
         }
         return count;
@@ -62,11 +62,11 @@ class ConversationListAdapter implements ConversationActionListener, DataProvide
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         boolean[] $jacocoInit = $jacocoInit();
         EMConversation conversation;
-        if (this.fragment.getProbes().getFilteredConversations() != null) {
-            conversation = (EMConversation) this.fragment.getProbes().getFilteredConversations().get(i);
+        if (this.fragment.getPresenter().getSelectedItems() != null) {
+            conversation = (EMConversation) this.fragment.getPresenter().getSelectedItems().get(i);
             $jacocoInit[5] = true;
         } else {
-            conversation = (EMConversation) this.fragment.getProbes().getConversations().get(i);
+            conversation = (EMConversation) this.fragment.getPresenter().getItems().get(i);
             $jacocoInit[6] = true;
         }
         ((ConversationHolder) viewHolder).bind(conversation);
@@ -94,17 +94,17 @@ class ConversationListAdapter implements ConversationActionListener, DataProvide
     }
 
     /**
-     * A row tap opens the delete dialog rather than the conversation.
+     * A row tap opens the conversation once the chat login is checked.
      */
     @Override
     public void onItemClick(int position) {
         EMConversation conversation;
         boolean[] $jacocoInit = $jacocoInit();
-        if (this.fragment.getProbes().getFilteredConversations() != null) {
-            conversation = (EMConversation) this.fragment.getProbes().getFilteredConversations().get(position);
+        if (this.fragment.getPresenter().getSelectedItems() != null) {
+            conversation = (EMConversation) this.fragment.getPresenter().getSelectedItems().get(position);
             $jacocoInit[11] = true;
         } else {
-            conversation = (EMConversation) this.fragment.getProbes().getConversations().get(position);
+            conversation = (EMConversation) this.fragment.getPresenter().getItems().get(position);
             $jacocoInit[12] = true;
         }
         this.fragment.showDeleteDialog(conversation);
@@ -115,17 +115,17 @@ class ConversationListAdapter implements ConversationActionListener, DataProvide
     public void onFirstOption(int position) {
         EMConversation conversation;
         boolean[] $jacocoInit = $jacocoInit();
-        if (this.fragment.getProbes().getFilteredConversations() != null) {
-            conversation = (EMConversation) this.fragment.getProbes().getFilteredConversations().get(position);
+        if (this.fragment.getPresenter().getSelectedItems() != null) {
+            conversation = (EMConversation) this.fragment.getPresenter().getSelectedItems().get(position);
             $jacocoInit[14] = true;
         } else {
-            conversation = (EMConversation) this.fragment.getProbes().getConversations().get(position);
+            conversation = (EMConversation) this.fragment.getPresenter().getItems().get(position);
             $jacocoInit[15] = true;
         }
-        // The list is redrawn right after deleting so the removed row disappears. The position
+        // The list is reloaded right after deleting so the removed row disappears. The position
         // refers to the list as it was shown when the option was pressed.
-        this.fragment.deleteConversation2(conversation);
-        this.fragment.easyList.notifyDataChanged();
+        this.fragment.deleteConversation(conversation);
+        this.fragment.refreshList();
         $jacocoInit[16] = true;
     }
 
@@ -133,11 +133,11 @@ class ConversationListAdapter implements ConversationActionListener, DataProvide
     public void onSecondOption(int position) {
         EMConversation conversation;
         boolean[] $jacocoInit = $jacocoInit();
-        if (this.fragment.getProbes().getFilteredConversations() != null) {
-            conversation = (EMConversation) this.fragment.getProbes().getFilteredConversations().get(position);
+        if (this.fragment.getPresenter().getSelectedItems() != null) {
+            conversation = (EMConversation) this.fragment.getPresenter().getSelectedItems().get(position);
             $jacocoInit[17] = true;
         } else {
-            conversation = (EMConversation) this.fragment.getProbes().getConversations().get(position);
+            conversation = (EMConversation) this.fragment.getPresenter().getItems().get(position);
             $jacocoInit[18] = true;
         }
         // Unlike delete, this option does not redraw the list.

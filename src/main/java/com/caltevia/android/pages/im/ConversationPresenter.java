@@ -44,6 +44,12 @@ public class ConversationPresenter implements ChatView {
 	}
 	
 	@Override
+	public void onMessageSent(final EMMessage message) {
+		// The message was already sent by the caller; the list is redrawn to show its new status.
+		getChatView().clearSelection();
+	}
+	
+	@Override
 	public void setLinker(Linker linker) {
 		SelectionView view = (SelectionView)linker;
 		setView(view);

@@ -30,11 +30,11 @@ class ForwardAdapter extends RecyclerView.Adapter implements ConversationActionL
      * filter has run, or a reload cleared it, is the full list used.
      */
     protected List getConversations() {
-        List conversations = activity.showProgressDialog().getFilteredConversations();
+        List conversations = activity.getPresenter().getFilteredConversations();
         if (conversations != null) {
             return conversations;
         }
-        return activity.showProgressDialog().getConversations();
+        return activity.getPresenter().getConversations();
     }
 
     public void bindConversation(ConversationHolder holder, int position) {
@@ -51,7 +51,7 @@ class ForwardAdapter extends RecyclerView.Adapter implements ConversationActionL
     @Override
     public void onFirstOption(int position) {
         // The first row option deletes the conversation and the second marks it read.
-        activity.deleteConversation3((EMConversation) getConversations().get(position));
+        activity.deleteConversation((EMConversation) getConversations().get(position));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class IMActivity extends BaseActivity {
         final EMConversation conversation = EMChatManager.getInstance().getConversation(this.userId);
         final Fragment conversationFragment = Fragment.instantiate(this, ConversationFragment.class.getName());
         if (conversationFragment instanceof SelectionView) {
-            ((SelectionView) conversationFragment).setPresenter(new ConversationPresenter(conversation));
+            ((SelectionView) conversationFragment).setLinked(new ConversationPresenter(conversation));
         }
         this.getSupportFragmentManager().beginTransaction().add(2131492997, conversationFragment).commit();
         if (this.forwardMessage != null) {

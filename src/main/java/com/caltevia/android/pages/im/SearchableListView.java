@@ -8,7 +8,7 @@ import java.util.List;
  * List contract for filtering by a query, reading items and selected items, and refreshing.
  */
 public interface SearchableListView extends Linkable {
-    void filter2(String query);
+    void filter(String query);
 
     List getItems();
 

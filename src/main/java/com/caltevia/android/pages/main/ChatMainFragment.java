@@ -19,7 +19,7 @@ import com.caltevia.android.common.BaseFragment;
 
 public class ChatMainFragment extends BaseFragment {
     @Bind(R.id.toolbar) Toolbar toolbar = null;
-    @Bind(R.id.viewPager) protected ViewPager viewPager = null;
+    @Bind(R.id.view_pager) protected ViewPager viewPager = null;
 
     private ChatMainPagerAdapter pagerAdapter = null;
 
@@ -55,20 +55,20 @@ public class ChatMainFragment extends BaseFragment {
         onPageChnaged(0);
     }
 
-    @OnPageChange({R.id.viewPager}) protected void onPageChnaged(int page) {
-        // Page 0 selects btnChat and page 1 selects btnPhoto, so exactly one is selected on either
-        // page.
-        toolbar.findViewById(R.id.btnChat).setSelected(page == 0);
-        toolbar.findViewById(R.id.btnPhoto).setSelected(1 == page);
+    @OnPageChange({R.id.view_pager}) protected void onPageChnaged(int page) {
+        // Page 0 selects btn_conversation and page 1 selects btn_contact, so exactly one is selected
+        // on either page.
+        toolbar.findViewById(R.id.btn_conversation).setSelected(page == 0);
+        toolbar.findViewById(R.id.btn_contact).setSelected(1 == page);
     }
 
-    @OnClick({R.id.btnChat, R.id.btnPhoto}) protected void onToggleButtonPress(View view) {
+    @OnClick({R.id.btn_conversation, R.id.btn_contact}) protected void onToggleButtonPress(View view) {
         // Other ids leave the pager unchanged.
         switch (view.getId()) {
-            case R.id.btnChat:
+            case R.id.btn_conversation:
                 viewPager.setCurrentItem(0);
                 break;
-            case R.id.btnPhoto:
+            case R.id.btn_contact:
                 viewPager.setCurrentItem(1);
                 break;
         }

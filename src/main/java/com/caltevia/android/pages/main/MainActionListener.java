@@ -3,8 +3,8 @@ package com.caltevia.android.pages.main;
 import com.caltevia.android.pages.tool.TagSelectionListener;
 
 /**
- * Confirm leads to the app update check and cancel to the login state check, so each answer
- * triggers exactly one of them.
+ * Answers of the create popup: confirm (its skill button) opens the skill form and cancel (its
+ * requirement button) the requirement form, each behind the login check.
  */
 class MainActionListener implements TagSelectionListener {
     final MainActivity activity;
@@ -15,7 +15,7 @@ class MainActionListener implements TagSelectionListener {
 
     @Override
     public void onConfirm() {
-        activity.checkAppUpdate();
+        activity.openSkillFormWithLogin();
     }
 
     @Override

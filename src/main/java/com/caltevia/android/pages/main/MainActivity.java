@@ -219,12 +219,12 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public ChatPresenter getChatPresenter() {
+    public ClearPhoneClickListener getChatPresenter() {
         return obtainPresenters().getChatPresenter();
     }
 
     @Override
-    public FollowPresenter getFollowPresenter() {
+    public SignUpClickListener getFollowPresenter() {
         return obtainPresenters().getFollowPresenter();
     }
 

@@ -6,8 +6,8 @@ package com.caltevia.android.pages.main;
  */
 class PresenterCollection {
     final MainActivity activity;
-    private ChatPresenterContract chatPresenter = null;
-    private FollowPresenterContract followPresenter = null;
+    private ClearPhoneClickListener chatPresenter = null;
+    private SignUpClickListener followPresenter = null;
     private UserDiscoveryPresenterContract profilePresenter = null;
 
     PresenterCollection(MainActivity activity) {
@@ -21,11 +21,11 @@ class PresenterCollection {
     void clearChatPresenter() {
         if (null == chatPresenter) {
         } else {
-            chatPresenter.setView(null);
+            chatPresenter.setLinker(null);
         }
     }
 
-    public ChatPresenterContract getChatPresenter() {
+    public ClearPhoneClickListener getChatPresenter() {
         if (null != chatPresenter) {
         } else {
             chatPresenter = new UserCenterPresenter();
@@ -33,7 +33,7 @@ class PresenterCollection {
         return chatPresenter;
     }
 
-    public FollowPresenterContract getFollowPresenter() {
+    public SignUpClickListener getFollowPresenter() {
         if (null != followPresenter) {
         } else {
             followPresenter = new RequirementMainPresenter();

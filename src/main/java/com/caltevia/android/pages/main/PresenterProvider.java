@@ -4,9 +4,9 @@ package com.caltevia.android.pages.main;
  * Supplies the follow, chat and profile presenters to the pages that need them.
  */
 public interface PresenterProvider {
-    FollowPresenterContract getFollowPresenter();
+    SignUpClickListener getFollowPresenter();
 
-    ChatPresenterContract getChatPresenter();
+    ClearPhoneClickListener getChatPresenter();
 
     UserDiscoveryPresenterContract getProfilePresenter();
 }

@@ -33,6 +33,6 @@ class RequirementLoadCallback extends LoadRequirementTypeDictAPI {
             presenter.getItems().addAll(Arrays.asList(items));
         }
         // The view is notified even when the list was left unchanged.
-        presenter.getView().onItemsLoaded();
+        presenter.getView().notifyItemsChanged();
     }
 }

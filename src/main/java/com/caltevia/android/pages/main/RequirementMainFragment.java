@@ -21,7 +21,7 @@ import com.caltevia.android.common.BaseFragment;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.mvp.Linkable;
 
-public class RequirementMainFragment extends BaseFragment implements RequirementView {
+public class RequirementMainFragment extends BaseFragment implements ForgotPasswordClickListener {
     @Bind(R.id.toolbar)
     protected Toolbar toolbar = null;
 
@@ -36,20 +36,20 @@ public class RequirementMainFragment extends BaseFragment implements Requirement
     public RequirementMainFragment() {
     }
 
-    public void storePresenter(FollowPresenter presenter) {
+    public void storePresenter(SignUpClickListener presenter) {
     }
 
-    public FollowPresenter getPresenter() {
-        FollowPresenter presenter = null;
+    public SignUpClickListener getPresenter() {
+        SignUpClickListener presenter = null;
         if(getActivity() instanceof PresenterProvider) {
             presenter = ((PresenterProvider) getActivity()).getFollowPresenter();
-            presenter.link(this);
+            presenter.setLinker(this);
         }
         return presenter;
     }
 
     @Override
-    public void refreshTabs(){
+    public void notifyItemsChanged(){
         adapter.notifyDataSetChanged();
         tabListView.notifyDataSetChanged();
         tabListView.post(new RequirementRefresher(this));
@@ -80,7 +80,7 @@ public class RequirementMainFragment extends BaseFragment implements Requirement
 
     @Override
     public void setLinked(Linkable requirementPresenter) {
-        storePresenter((FollowPresenter) requirementPresenter);
+        storePresenter((SignUpClickListener) requirementPresenter);
     }
 
     public  void requireLogin() {

@@ -9,7 +9,7 @@ import com.caltevia.mvp.Linker;
 /**
  * Holds the requirement type list read by the pager and keeps loads from overlapping.
  */
-public class RequirementMainPresenter implements RequirementClickListener{
+public class RequirementMainPresenter implements SignUpClickListener{
 
     private ForgotPasswordClickListener view=null;
     private List requirementList=null;

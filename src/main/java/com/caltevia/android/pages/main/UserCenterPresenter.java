@@ -7,15 +7,15 @@ import com.caltevia.mvp.Linker;
 
 public class UserCenterPresenter implements ClearPhoneClickListener{
 
-    private UserCenterView view;
+    private ClearPasswordClickListener view;
 
     public UserCenterPresenter() {}
 
-    public void setView(UserCenterView view) {
+    public void setView(ClearPasswordClickListener view) {
         this.view = view;
     }
 
-    public UserCenterView getView() {
+    public ClearPasswordClickListener getView() {
         return view;
     }
 
@@ -40,6 +40,6 @@ public class UserCenterPresenter implements ClearPhoneClickListener{
 
     @Override
     public void setLinker(Linker linker) {
-        this.setView((UserCenterView)linker);
+        this.setView((ClearPasswordClickListener)linker);
     }
 }

@@ -14,6 +14,6 @@ class ActionClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        profile.getProfileModel().performAction();
+        profile.getProfileModel().saveProfile();
     }
 }

@@ -11,7 +11,7 @@ class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The clicked view is ignored; every click opens settings.
-        fragment.showSettings();
+        // The clicked view is ignored; every click starts the chat.
+        fragment.startChat();
     }
 }

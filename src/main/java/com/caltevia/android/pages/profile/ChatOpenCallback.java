@@ -18,8 +18,8 @@ class ChatOpenCallback implements LoginCallback {
      */
     @Override
     public void onLoggedIn() {
-        Intent i = new Intent(ProfileActivity.access$4700(profile), IMActivity.class);
-        i.putExtra("conversation.page.user.id", profile.showProgressDialog().getTitle());
+        Intent i = new Intent(profile.getActivity(), IMActivity.class);
+        i.putExtra("conversation.page.user.id", profile.showProgressDialog().getProfileId());
         profile.startActivity(i);
     }
 }

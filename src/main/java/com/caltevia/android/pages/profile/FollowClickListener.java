@@ -13,7 +13,7 @@ class FollowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Toggles on the current followed flag, so the presenter's user must be set before any
         // click.
-        if (fragment.getPresenter().getUser().followed) {
+        if (fragment.getPresenter().getUserProfile().followed) {
             fragment.unfollow();
         } else {
             fragment.follow();

@@ -23,11 +23,11 @@ class FollowReceiver extends BroadcastReceiver {
             }
 
             // A follow for a different user must not mark this profile as followed.
-            if (!id.equals(profile.getProfileModel().getUser().id)) {
+            if (!id.equals(profile.getProfileModel().getUserProfile().id)) {
                 return;
             }
 
-            profile.getProfileModel().getUser().followed = true;
+            profile.getProfileModel().getUserProfile().followed = true;
 
             if (profile.getFollowButton() != null) {
                 profile.getFollowButton().setEnabled(true);

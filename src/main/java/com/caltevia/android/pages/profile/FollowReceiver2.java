@@ -19,9 +19,9 @@ class FollowReceiver2 extends BroadcastReceiver {
         if (!intent.getAction().equals("conversation.action.follow")) return;
         String user_id = intent.getStringExtra("conversation.page.user.id");
         if (TextUtils.isEmpty(user_id)) return;
-        if (!user_id.equals(fragment.getPresenter().getUser().id)) return;
+        if (!user_id.equals(fragment.getPresenter().getUserProfile().id)) return;
         // This receiver only ever sets followed to true.
-        fragment.getPresenter().getUser().followed = true;
+        fragment.getPresenter().getUserProfile().followed = true;
         // The button may be absent, so it is checked before being re-enabled.
         if (fragment.getFollowButton() != null) fragment.getFollowButton().setEnabled(true);
         fragment.updateFollowButton();

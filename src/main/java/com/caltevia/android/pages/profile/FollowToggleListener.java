@@ -11,7 +11,7 @@ class FollowToggleListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (profile.getProfileModel().getUser().followed) {
+        if (profile.getProfileModel().getUserProfile().followed) {
             profile.follow();
         } else {
             profile.unfollow();

@@ -24,11 +24,11 @@ class GenderDialogListener implements DialogInterface.OnClickListener {
         // index leaves the gender unchanged.
         switch (which) {
             case 0:
-                this.activity.setGender(Gender.MALE);
+                this.activity.setRegion(Gender.MALE);
                 $jacocoInit[2] = true;
                 break;
             case 1:
-                this.activity.setGender(Gender.FEMALE);
+                this.activity.setRegion(Gender.FEMALE);
                 $jacocoInit[3] = true;
                 break;
             default:

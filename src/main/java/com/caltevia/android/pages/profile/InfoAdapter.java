@@ -43,13 +43,13 @@ class InfoAdapter extends RecyclerView.Adapter {
      */
     public void loadItems() {
         getItems().clear();
-        User u = profile.getProfileModel().getUser();
+        User u = profile.getProfileModel().getUserProfile();
 
         if (u == null) {
             return;
         }
 
-        Context ctx = ProfileActivity.access$4700(profile);
+        Context ctx = profile.getActivity();
         // Header, name card and photo list always come first, in this order, for any non-null
         // user.
         items.add(Integer.valueOf(0));
@@ -161,7 +161,7 @@ class InfoAdapter extends RecyclerView.Adapter {
                 View headerView =
                         LayoutInflater.from(parent.getContext())
                                 .inflate(R.layout.card_profile_name, parent, false);
-                vh = new HeaderHolder(profile, headerView);
+                vh = new SkillAndRequirementHolder(profile, headerView);
                 break;
             case 1:    //    name card
                 View nameCardView =

@@ -5,7 +5,7 @@ import com.caltevia.android.pages.tool.exp.OnExperienceSelectedListener;
 import org.jacoco.agent.rt.internal_773e439.Offline;
 
 /**
- * Sends the number chosen in the experience picker to the height field.
+ * Sends the number chosen in the experience picker to the experience field.
  */
 class IntegerResultCallback implements OnExperienceSelectedListener {
     // JaCoCo offline coverage probes
@@ -21,9 +21,9 @@ class IntegerResultCallback implements OnExperienceSelectedListener {
     @Override
     public void onSelected(int value) {
         boolean[] $jacocoInit = $jacocoInit();
-        // Boxed because setHeight takes an Integer. The picked value is passed on with no range
+        // Boxed because setWeight takes an Integer. The picked value is passed on with no range
         // check.
-        this.activity.setHeight(Integer.valueOf(value));
+        this.activity.setWeight(Integer.valueOf(value));
         $jacocoInit[1] = true;
     }
 

@@ -23,7 +23,7 @@ class ModelResultCallback implements IncomeSelectListener {
     public void onSelected(Revenue rev) {
         boolean[] $jacocoInit = $jacocoInit();
         // The chosen Revenue is passed on as it is, with no null check here.
-        this.activity.setRevenue(rev);
+        this.activity.setOccupation(rev);
         $jacocoInit[1] = true;
     }
 

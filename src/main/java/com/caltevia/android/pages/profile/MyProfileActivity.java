@@ -1187,7 +1187,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
                 break;
 
             case 40966:
-                intent = new EditUserIntentBuilder(this).toDictSelector(code, model.getPrivacy()).build();
+                intent = new EditUserIntentBuilder(this).toDictSelectorWithItems(code, model.getPrivacy()).build();
                 probes[180] = true;
                 break;
 
@@ -1333,7 +1333,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         boolean[] probes = getProbes();
         // Seeds the picker with the level of the current getRegion() value.
-        int level = getModel().getRegion().getLevel();
+        int level = getModel().getRegion().getValue();
 
         new IncomePicker(this, level, new ModelResultCallback(this)).show();
 
@@ -2485,21 +2485,21 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         TextView addressView = (TextView) profileView.findViewById(2131493280);
         String address;
-        // The city comes first, followed by the address, or the district if there is no address.
-        // For example, city "X" with district "Y" and no address gives "X Y". City alone leaves a
+        // The region comes first, followed by the address, or the office if there is no address.
+        // For example, region "X" with office "Y" and no address gives "X Y". Region alone leaves a
         // trailing space.
-        if (TextUtils.isEmpty(user.city)) {
+        if (TextUtils.isEmpty(user.region)) {
             address = "";
             probes[83] = true;
         } else {
-            address = user.city + " ";
+            address = user.region + " ";
             probes[84] = true;
         }
         if (!TextUtils.isEmpty(user.address)) {
             address = address + user.address;
             probes[85] = true;
-        } else if (!TextUtils.isEmpty(user.district)) {
-            address = address + user.district;
+        } else if (!TextUtils.isEmpty(user.office)) {
+            address = address + user.office;
             probes[86] = true;
         } else {
             probes[87] = true;

@@ -31,9 +31,9 @@ class NameCardHolder extends RecyclerView.ViewHolder implements HolderBinder {
      */
     @Override
     public void bind() {
-        User u = profile.getProfileModel().getUser();
-        Context ctx = ProfileActivity.access$4700(profile);
-        NameCardDialogBuilder builder = new NameCardDialogBuilder(ProfileActivity.access$4700(profile));
+        User u = profile.getProfileModel().getUserProfile();
+        Context ctx = profile.getActivity();
+        NameCardDialogBuilder builder = new NameCardDialogBuilder(profile.getActivity());
 
         TextView textView;
 
@@ -48,7 +48,7 @@ class NameCardHolder extends RecyclerView.ViewHolder implements HolderBinder {
         textView = (TextView) itemView.findViewById(R.id.distance);
         // Distance is always set here, and its view is never hidden.
         textView.setText(DistanceUtils.formatDistance(this.itemView.getContext(),
-                profile.getProfileModel().getUser().distance));
+                profile.getProfileModel().getUserProfile().distance));
 
         //    company
         String company = UserUtils.getWorkSummary(ctx, u, true);
@@ -118,7 +118,7 @@ class NameCardHolder extends RecyclerView.ViewHolder implements HolderBinder {
         String siteUrl = u.homepage;
         textView = (TextView) itemView.findViewById(R.id.site);
         textView.setText(siteUrl);
-        builder.bindSaveClick(textView, ctx.getString(R.string.prompt_visit_or_save));
+        builder.bindOptionsClick(textView, ctx.getString(R.string.prompt_visit_or_save));
 
         View siteGroup =
                 itemView.findViewById(R.id.site_group);

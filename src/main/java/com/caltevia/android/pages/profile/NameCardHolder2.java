@@ -96,7 +96,7 @@ class NameCardHolder2 extends RecyclerView.ViewHolder implements BindableHolder 
         TextView viewHomepage = (TextView) itemView.findViewById(R.id.text_homepage);
         String homepage = me.homepage;
         viewHomepage.setText(homepage);
-        builder.bindLinkClick(viewHomepage,
+        builder.bindOptionsClick(viewHomepage,
                 activity.getString(R.string.dialog_tip_homepage));
         itemView.findViewById(R.id.layout_homepage).setVisibility(TextUtils.isEmpty(homepage) ? View.GONE : View.VISIBLE);
 

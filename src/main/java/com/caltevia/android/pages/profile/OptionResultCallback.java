@@ -23,7 +23,7 @@ class OptionResultCallback implements MaritalSelectListener {
     public void onSelected(MaritalStatus status) {
         boolean[] $jacocoInit = $jacocoInit();
         // The status is passed on as it is, with no null check here.
-        this.activity.setMaritalStatus(status);
+        this.activity.setEducation(status);
         $jacocoInit[1] = true;
     }
 

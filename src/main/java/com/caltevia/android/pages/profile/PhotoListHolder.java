@@ -61,7 +61,7 @@ class PhotoListHolder extends RecyclerView.ViewHolder implements HolderBinder {
             // Only the first photo passes the backdrop to its load callback.
             if (i == 0) {
                 Picasso.with(itemView.getContext()).load(url).into(imageView,
-                        new PhotoLoadCallback(activity, imageView, backdrop));
+                        new BlurImageCallback(activity, imageView, backdrop));
             } else {
                 Picasso.with(itemView.getContext()).load(url).into(imageView);
             }

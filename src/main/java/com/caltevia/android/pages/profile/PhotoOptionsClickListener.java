@@ -38,7 +38,7 @@ class PhotoOptionsClickListener implements DialogInterface.OnClickListener {
                 $jacocoInit[2] = true;
                 break;
             case 1:
-                this.activity.clearRow(this.position);
+                this.activity.clearAddress(this.position);
                 $jacocoInit[3] = true;
                 break;
             default:

@@ -41,6 +41,6 @@ class PresenterLoadCallback extends SkillListRequest {
 
         // Cleared in both onSuccess and onError so that a later reset() can run again.
         presenter.loading = false;
-        presenter.getView().showContent();
+        presenter.getView().onLoaded();
     }
 }

@@ -89,7 +89,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
     }
 
     protected void refreshList() {
-        adapter.updateItems();
+        adapter.loadItems();
         adapter.notifyDataSetChanged();
     }
 
@@ -238,14 +238,14 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
     public void getProbes() {
         InputRemarkPicker inputRemarkPicker = new InputRemarkPicker(this);
         inputRemarkPicker.setConfirmListener(new ProfileRemarksClickListener(this, inputRemarkPicker));
-        inputRemarkPicker.getProbes();
+        inputRemarkPicker.showRemark();
         inputRemarkPicker.show();
     }
 
     @Override
-    public String getUserId() {
+    public String getProfileId() {
         ProfileMvpImpl progress = showProgressDialog();
-        return progress.getTitle();
+        return progress.getProfileId();
     }
 
     /**
@@ -295,7 +295,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
         if (null != getProfileModel().getUserProfile()) {
             refreshList();
         } else {
-            getProfileModel().setTitle(showProgressDialog().getTitle());
+            getProfileModel().setTitle(showProgressDialog().getProfileId());
         }
         // Passing the bound views back through the setters attaches their click listeners.
         setChatButton(chatButton);
@@ -358,7 +358,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
     public void showLoading() {
         Toast.makeText(getActivity(), getActivity().getString(R.string.global_remarks_toast_update_success), 0).show();
         ProfileMvpImpl progress = showProgressDialog();
-        String userId = progress.getTitle();
+        String userId = progress.getProfileId();
         String newRemarks = getTitleText();
         AuthenticationHelper.getInstance().saveRemark(userId, newRemarks);
         getRemarksView().setText(newRemarks);
@@ -383,7 +383,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
         chatButton = button;
         if (null == chatButton) {
         } else {
-            chatButton.setOnClickListener(new ChatClickListener(this));
+            chatButton.setOnClickListener(new ProfileClickListener(this));
         }
     }
 

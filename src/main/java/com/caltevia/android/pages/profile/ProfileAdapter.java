@@ -40,7 +40,7 @@ class ProfileAdapter extends RecyclerView.Adapter {
      */
     public void loadItems() {
         getItems().clear();
-        User user = fragment.getPresenter().getUser();
+        User user = fragment.getPresenter().getUserProfile();
         // With no user the list stays empty and nothing is drawn.
         if (user == null) return;
         final Context context = fragment.getActivity();

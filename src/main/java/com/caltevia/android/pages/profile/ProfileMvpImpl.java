@@ -21,7 +21,7 @@ class ProfileMvpImpl implements ProfileMvp {
     }
 
     @Override
-    public String getTitle() {
+    public String getProfileId() {
         return title;
     }
 

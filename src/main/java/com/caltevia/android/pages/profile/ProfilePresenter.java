@@ -64,7 +64,7 @@ public class ProfilePresenter implements ProfileView {
      * 清除未保存的修改
      */
     @Override
-    public void clear() {
+    public void clearData() {
         pages = null;
         nickname = null;
         gender = null;
@@ -109,7 +109,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public boolean isBusy() {
+    public boolean isVerified() {
         return busy;
     }
 
@@ -144,7 +144,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public void setTags(JSONArray tags) {
+    public void setPhotos(JSONArray tags) {
         JSONArray photos = getProfile().photos;
         // A null list drops any pending photo edit.
         if (tags == null) {
@@ -166,7 +166,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public JSONArray getPages() {
+    public JSONArray getPhotos() {
         if (this.pages != null) {
             return this.pages;
         }
@@ -174,14 +174,14 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public int getPageCount() {
+    public int getPhotoCount() {
         // Returns 0 when there is neither a pending list nor saved photos.
-        int count = getPages() == null ? 0 : getPages().length();
+        int count = getPhotos() == null ? 0 : getPhotos().length();
         return count;
     }
 
     @Override
-    public void setHobby(CharSequence relationship) {
+    public void setJob(CharSequence relationship) {
         // The value is kept in relationship, compared with the saved qq and submitted through
         // setQq.
         if (!TextUtils.equals(relationship, getProfile().qq)) {
@@ -192,12 +192,12 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getHobby() {
+    public CharSequence getOccupation() {
         return this.relationship != null ? this.relationship : getProfile().qq;
     }
 
     @Override
-    public void setCompanyName(CharSequence hobby) {
+    public void setJobTitle(CharSequence hobby) {
         if (!TextUtils.equals(hobby, getProfile().company)) {
             this.hobby = hobby;
         } else {
@@ -206,12 +206,12 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getCompanyName() {
+    public CharSequence getJob() {
         return this.hobby != null ? this.hobby : getProfile().company;
     }
 
     @Override
-    public void setNickname2(CharSequence occupation) {
+    public void setCompany(CharSequence occupation) {
         if (!TextUtils.equals(occupation, getProfile().region)) {
             this.occupation = occupation;
         } else {
@@ -220,7 +220,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getOccupation() {
+    public CharSequence getCompany() {
         return this.occupation != null ? this.occupation : getProfile().region;
     }
 
@@ -245,7 +245,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public void setCompany(CharSequence hometown) {
+    public void setSchool(CharSequence hometown) {
         if (!TextUtils.equals(hometown, getProfile().profession)) {
             this.hometown = hometown;
         } else {
@@ -254,7 +254,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getHometown() {
+    public CharSequence getSchool() {
         return this.hometown != null ? this.hometown : getProfile().profession;
     }
 
@@ -268,12 +268,12 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getSmoking() {
+    public CharSequence getIntroduction() {
         return this.smoking != null ? this.smoking : getProfile().email;
     }
 
     @Override
-    public void setOccupation(CharSequence drinking) {
+    public void setMotto(CharSequence drinking) {
         if (!TextUtils.equals(drinking, getProfile().homepage)) {
             this.drinking = drinking;
         } else {
@@ -282,12 +282,12 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getDrinking() {
+    public CharSequence getMotto() {
         return this.drinking != null ? this.drinking : getProfile().homepage;
     }
 
     @Override
-    public void setRemark(CharSequence language) {
+    public void setHobbies(CharSequence language) {
         if (!TextUtils.equals(language, getProfile().frequently)) {
             this.language = language;
         } else {
@@ -296,12 +296,12 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getLanguage() {
+    public CharSequence getHobbies() {
         return this.language != null ? this.language : getProfile().frequently;
     }
 
     @Override
-    public void setMotto(CharSequence religion) {
+    public void setAddress(CharSequence religion) {
         if (!TextUtils.equals(religion, getProfile().office)) {
             this.religion = religion;
         } else {
@@ -310,12 +310,12 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getReligion() {
+    public CharSequence getAddress() {
         return this.religion != null ? this.religion : getProfile().office;
     }
 
     @Override
-    public void setAlias(CharSequence zodiac) {
+    public void setCareer(CharSequence zodiac) {
         if (!TextUtils.equals(zodiac, getProfile().address)) {
             this.zodiac = zodiac;
         } else {
@@ -324,12 +324,12 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getZodiac() {
+    public CharSequence getCareer() {
         return this.zodiac != null ? this.zodiac : getProfile().address;
     }
 
     @Override
-    public void setTitle(CharSequence work) {
+    public void setDistrict(CharSequence work) {
         if (!TextUtils.equals(work, getProfile().home)) {
             this.work = work;
         } else {
@@ -338,12 +338,12 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getWork() {
+    public CharSequence getDistrict() {
         return this.work != null ? this.work : getProfile().home;
     }
 
     @Override
-    public void setSlogan(CharSequence school) {
+    public void setLanguage(CharSequence school) {
         if (!TextUtils.equals(school, getProfile().interests)) {
             this.school = school;
         } else {
@@ -352,7 +352,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getSchool() {
+    public CharSequence getLanguage() {
         return this.school != null ? this.school : getProfile().interests;
     }
 
@@ -366,12 +366,12 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getHousing() {
+    public CharSequence getNote() {
         return this.housing != null ? this.housing : getProfile().nativePlace;
     }
 
     @Override
-    public void setCity(CharSequence signature) {
+    public void setSlogan(CharSequence signature) {
         if (!TextUtils.equals(signature, getProfile().blink)) {
             this.signature = signature;
         } else {
@@ -380,7 +380,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getSignature() {
+    public CharSequence getSlogan() {
         return this.signature != null ? this.signature : getProfile().blink;
     }
 
@@ -399,7 +399,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public Integer getHeight() {
+    public Integer getWeight() {
         return this.height != null ? this.height : getProfile().experience;
     }
 
@@ -433,12 +433,12 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public Revenue getBodyType() {
+    public Revenue getRegion() {
         return this.bodyType != null ? this.bodyType : getProfile().revenue;
     }
 
     @Override
-    public void setJob(CharSequence income) {
+    public void setHometown(CharSequence income) {
         if (!TextUtils.equals(income, getProfile().mobile)) {
             this.income = income;
         } else {
@@ -447,12 +447,12 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getIncome() {
+    public CharSequence getHometown() {
         return this.income != null ? this.income : getProfile().mobile;
     }
 
     @Override
-    public void setHometown(CharSequence pets) {
+    public void setIncome(CharSequence pets) {
         if (!TextUtils.equals(pets, getProfile().weixin)) {
             this.pets = pets;
         } else {
@@ -461,7 +461,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public CharSequence getPets() {
+    public CharSequence getIncome() {
         return this.pets != null ? this.pets : getProfile().weixin;
     }
 
@@ -475,7 +475,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public MaritalStatus getRegion() {
+    public MaritalStatus getEducation() {
         return this.region != null ? this.region : getProfile().marital;
     }
 
@@ -491,7 +491,7 @@ public class ProfilePresenter implements ProfileView {
     }
 
     @Override
-    public DictItem getEducation() {
+    public DictItem getPrivacy() {
         return this.education != null ? this.education : getProfile().industry;
     }
 

@@ -26,7 +26,7 @@ class ProfileRemarksClickListener implements View.OnClickListener {
             return;
         }
         ((ProfileView2) activity.showProgressDialog().getModel().getLinker()).showToast(remarks);
-        activity.showProgressDialog().getModel().getGender();
+        activity.showProgressDialog().getModel().reloadData();
         ((ProfileView2) activity.showProgressDialog().getModel().getLinker()).showPicker(picker);
     }
 }

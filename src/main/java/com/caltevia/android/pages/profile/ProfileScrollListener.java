@@ -19,17 +19,17 @@ class ProfileScrollListener extends RecyclerView.OnScrollListener {
 
         // The offset is built up from dy deltas, so it depends on every scroll event being
         // delivered.
-        activity.scrollOffset += dy;
-        int scrollY = activity.scrollOffset;
+        activity.retryCount += dy;
+        int scrollY = activity.retryCount;
 
         ImageView header = (ImageView) activity.findViewById(R.id.background_detail);
-        int offset = activity.headerHeight - header.getHeight();
+        int offset = activity.itemSpacing - header.getHeight();
         // Example: headerHeight 600, header height 200, so offset 400. A scroll of 100 gives alpha
         // 0.25. A zero or negative offset gives 1 whenever scrollY is above 0.
         float alpha = scrollY <= 0 ? 0 : (scrollY < offset ? scrollY / ((float) offset) : 1);
 
-        activity.setHeaderAlpha(alpha);
-        int alpha2 = Math.round(0xFF * activity.getHeaderAlpha());
+        activity.scrollOffset = alpha;
+        int alpha2 = Math.round(0xFF * activity.scrollOffset);
         // With alpha 0.25 this is round(63.75) = 64, so the color is 0x40FFFFFF. ANDing it keeps
         // the RGB of colorPrimary and caps its alpha byte.
         int color = alpha2 << 24 | 0xffffff;

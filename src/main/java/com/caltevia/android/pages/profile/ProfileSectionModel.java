@@ -9,6 +9,7 @@ import java.util.List;
  */
 public interface ProfileSectionModel extends Linkable {
     public List getSkills();
+    public void setSkills(List skills);
     public void addSkill(String skill);
     public String getDescription();
     public void setDescription(String description);

@@ -15,34 +15,35 @@ import com.caltevia.mvp.Linkable;
  * pushed in and read back.
  */
 public interface ProfileView extends Linkable {
-    void refresh();
+    /**
+     * Submits the pending edits.
+     */
+    void save();
 
     void clearData();
 
     JSONArray getPhotos();
 
-    void setRegion(DictItem region);
+    void setRegion(Revenue revenue);
 
     void setGender(Gender gender);
 
-    void setRevenue(Revenue revenue);
-
-    void setMaritalStatus(MaritalStatus maritalStatus);
+    void setEducation(MaritalStatus maritalStatus);
 
     void setNickname(CharSequence charSequence);
 
-    void setHeight(Integer num);
+    void setWeight(Integer num);
 
     void setBirthday(Date date);
 
     void setPhotos(JSONArray photos);
 
     /**
-     * Derived value with no setter. It is an int, so it cannot report a missing age.
+     * Derived value with no setter.
      */
-    int getAge();
+    int getPhotoCount();
 
-    void setCity(CharSequence charSequence);
+    void setSlogan(CharSequence charSequence);
 
     CharSequence getNickname();
 
@@ -50,9 +51,9 @@ public interface ProfileView extends Linkable {
 
     Gender getGender();
 
-    void setHobby(CharSequence charSequence);
+    void setJob(CharSequence charSequence);
 
-    MaritalStatus getMaritalStatus();
+    MaritalStatus getEducation();
 
     void setHometown(CharSequence charSequence);
 
@@ -60,67 +61,69 @@ public interface ProfileView extends Linkable {
 
     void setIntroduction(CharSequence charSequence);
 
-    CharSequence getCity();
+    CharSequence getSlogan();
 
-    void setJob(CharSequence charSequence);
+    void setJobTitle(CharSequence charSequence);
 
     CharSequence getCompany();
 
     void setMotto(CharSequence charSequence);
 
-    void setOccupation(CharSequence charSequence);
+    void setPrivacy(DictItem industry);
 
-    DictItem getRegion();
+    Revenue getRegion();
 
-    void setRemark(CharSequence charSequence);
+    void setHobbies(CharSequence charSequence);
 
-    CharSequence getHobby();
+    CharSequence getOccupation();
 
     void setSchool(CharSequence charSequence);
 
     CharSequence getHometown();
 
-    void setBio(CharSequence charSequence);
+    void setAddress(CharSequence charSequence);
 
     /**
-     * Boxed, unlike getAge, so an implementation can return null when no height is set.
+     * Boxed so an implementation can return null when no value is set.
      */
-    Integer getHeight();
+    Integer getWeight();
 
-    void setPosition(CharSequence charSequence);
+    void setCareer(CharSequence charSequence);
 
-    Revenue getRevenue();
+    DictItem getPrivacy();
 
-    void setIndustry(CharSequence charSequence);
+    void setDistrict(CharSequence charSequence);
 
     CharSequence getIntroduction();
 
-    void setMajor(CharSequence charSequence);
+    void setLanguage(CharSequence charSequence);
 
     CharSequence getJob();
 
-    void setSignature(CharSequence charSequence);
+    void setIncome(CharSequence charSequence);
 
     CharSequence getMotto();
 
-    CharSequence getOccupation();
-
-    CharSequence getRemark();
+    void setNote(CharSequence charSequence);
 
     CharSequence getSchool();
 
-    CharSequence getBio();
+    CharSequence getIncome();
 
-    CharSequence getPosition();
+    CharSequence getHobbies();
 
-    CharSequence getIndustry();
+    CharSequence getAddress();
 
-    CharSequence getMajor();
+    CharSequence getCareer();
 
-    CharSequence getSignature();
+    CharSequence getDistrict();
+
+    CharSequence getLanguage();
+
+    CharSequence getNote();
 
     /**
-     * Reports whether any field differs from what was last set.
+     * Reports whether a save is running.
      */
-    boolean isModified();
+    boolean isVerified();
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import org.jacoco.agent.rt.internal_773e439.Offline;
 
 /**
- * Reloads the profile from a dialog button.
+ * Saves the profile from a dialog button.
  */
 class RefreshDialogListener implements DialogInterface.OnClickListener {
     // JaCoCo offline coverage probes
@@ -21,10 +21,9 @@ class RefreshDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         boolean[] $jacocoInit = $jacocoInit();
-        // The view is reset first, then the progress dialog is shown and the reload starts. which
-        // is ignored.
-        MyProfileActivity.refreshView(this.activity);
-        this.activity.showProgressDialog().refresh();
+        // The loading view is shown first, then the save starts. which is ignored.
+        this.activity.showLoading();
+        this.activity.getModel().save();
         $jacocoInit[1] = true;
     }
 

@@ -23,7 +23,7 @@ class RequirementClickListener implements View.OnClickListener {
         if (profile == null) {
             return;
         }
-        Intent intent = new Intent(ProfileActivity.getActivityContext(holder.activity), UserRequirementListActivity.class);
+        Intent intent = new Intent(holder.activity.getActivity(), UserRequirementListActivity.class);
         // The user id is passed under the shared key that the skill list also uses.
         intent.putExtra("user.profile.id", profile.id);
         holder.activity.startActivity(intent);

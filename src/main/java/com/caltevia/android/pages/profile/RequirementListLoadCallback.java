@@ -32,9 +32,9 @@ class RequirementListLoadCallback extends RequirementListAPI {
 		}
 		if(result.isEmpty()) presenter.noMore = true;
 		else presenter.getPhotos().addAll(items);
-		// Cleared before the view is told, so onDataLoaded may start another load.
+		// Cleared before the view is told, so onLoaded may start another load.
 		presenter.loading = false;
-		presenter.getView().onDataLoaded();
+		presenter.getView().onLoaded();
 	}
 
 	@Override

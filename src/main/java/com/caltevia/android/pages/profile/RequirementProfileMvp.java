@@ -23,7 +23,7 @@ class RequirementProfileMvp implements ProfileMvp {
 	}
 
 	@Override
-	public String getTitle() {
+	public String getProfileId() {
 		return keyword;
 	}
 

@@ -27,7 +27,7 @@ class SkillAndRequirementHolder extends RecyclerView.ViewHolder implements Holde
         User profile = activity.getProfileModel().getUserProfile();
         final View skillBar = itemView.findViewById(R.id.item_skill);
         TextView titleText = (TextView) skillBar.findViewById(R.id.text_title);
-        titleText.setText(ProfileActivity.getActivityContext(activity).getString(R.string.profile_item_skill_summary));
+        titleText.setText(activity.getActivity().getString(R.string.profile_item_skill_summary));
         TextView skillNumText = (TextView) skillBar.findViewById(R.id.text_count);
         // A null profile shows 0, and the listener below still ignores clicks until a profile
         // exists.
@@ -43,7 +43,7 @@ class SkillAndRequirementHolder extends RecyclerView.ViewHolder implements Holde
          */
         final View requirementBar = itemView.findViewById(R.id.item_requirement);
         titleText = (TextView) requirementBar.findViewById(R.id.text_title);
-        titleText.setText(ProfileActivity.getActivityContext(activity).getString(R.string.profile_item_requirement_summary));
+        titleText.setText(activity.getActivity().getString(R.string.profile_item_requirement_summary));
         TextView requirementNumText = (TextView) requirementBar.findViewById(R.id.text_count);
         // This reuses totalSkill to hold the requirement count, with the same 0 and "99+" rules.
         totalSkill = profile == null ? 0 : profile.requirementTotal;

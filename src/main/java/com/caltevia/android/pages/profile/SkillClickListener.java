@@ -23,7 +23,7 @@ class SkillClickListener implements View.OnClickListener {
         if (profile == null) {
             return;
         }
-        Intent intent = new Intent(ProfileActivity.getActivityContext(holder.activity), UserSkillListActivity.class);
+        Intent intent = new Intent(holder.activity.getActivity(), UserSkillListActivity.class);
         // The list screen reads the user id under this key, the same key the other profile screens
         // use.
         intent.putExtra("user.profile.id", profile.id);

@@ -19,7 +19,7 @@ class SkillProfileMvp implements ProfileMvp {
 	}
 
 	@Override
-	public String getTitle() {
+	public String getProfileId() {
 		return keyword;
 	}
 

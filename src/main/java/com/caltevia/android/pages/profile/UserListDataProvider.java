@@ -27,12 +27,12 @@ class UserListDataProvider implements ItemClickListener, ListDataProvider {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ((ContactViewHolder)viewHolder).bind((User) fragment.getListModel().getUsers().get(position), false);
+        ((ContactViewHolder)viewHolder).bind((User) fragment.getProbes().getUsers().get(position), false);
     }
 
     @Override
     public int getItemCount() {
-        return fragment.getListModel().getUsers().size();
+        return fragment.getProbes().getUsers().size();
     }
 
     @Override
@@ -50,7 +50,7 @@ class UserListDataProvider implements ItemClickListener, ListDataProvider {
 
     @Override
     public void onItemClick(int position, ContactItemType type) {
-        User user = (User) fragment.getListModel().getUsers().get(position);
+        User user = (User) fragment.getProbes().getUsers().get(position);
         // USER_DATA clicks go to confirmAction, and any type not listed is ignored.
         switch (type) {
             case USER_DATA:
@@ -66,16 +66,16 @@ class UserListDataProvider implements ItemClickListener, ListDataProvider {
 
     @Override
     public boolean hasMore() {
-        return fragment.getListModel().hasMore();
+        return fragment.getProbes().isLoaded();
     }
 
     @Override
     public void onLoadMore() {
-        fragment.getListModel().loadMore();
+        fragment.getProbes().loadNextPage();
     }
 
     @Override
     public void onRefresh() {
-        fragment.getListModel().refresh();
+        fragment.getProbes().refresh();
     }
 }

@@ -22,12 +22,12 @@ class UserProfileCheckCallback extends RemarkAPI {
 		JSONObject result = getResponse();
 		// A non-zero code in the body returns without notifying the view.
 		if(result.optInt("code") != 0) return;
-		presenter.getView().onRemarkSuccess();
+		presenter.getView().showLoading();
 	}
 
 	@Override
 	public void onError(int code, String message, Throwable e) {
-		presenter.getView().onRemarkError(code, message);
+		presenter.getView().showWarning(code, message);
 	}
 
 

@@ -30,7 +30,7 @@ import com.caltevia.mvp.Linkable;
  * Profile screen for one user. If no model is linked, it uses the host activity's model. The
  * follow and chat buttons are handed in from outside.
  */
-public class UserProfileFragment extends BaseFragment implements ProfileView {
+public class UserProfileFragment extends BaseFragment implements ProfileView2 {
 
     private ProfileModel presenter = null;
 
@@ -271,7 +271,7 @@ public class UserProfileFragment extends BaseFragment implements ProfileView {
     }
 
     public void startChat() {
-        EaseMobHelper.login(getActivity(), new ChatLoginCallback(this));
+        EaseMobHelper.runIfLoggedIn(getActivity(), new ChatClickCallback(this));
     }
 
     public void follow() {
@@ -314,7 +314,7 @@ public class UserProfileFragment extends BaseFragment implements ProfileView {
 
     protected void refreshAdapter() {
         // Items are rebuilt before the notify call, so the RecyclerView sees the new set.
-        adapter.rebuildItems();
+        adapter.loadItems();
         adapter.notifyDataSetChanged();
     }
 

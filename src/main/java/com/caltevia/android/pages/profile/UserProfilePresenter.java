@@ -59,7 +59,7 @@ public class UserProfilePresenter implements ProfileModel {
 
     @Override
     public void reloadData() {
-        requestUpdate(getUserProfile().id, getView().getTitleText());
+        showMessage(getUserProfile().id, getView().getTitleText());
     }
 
     private void requestUpdate(String id, boolean force) {

@@ -20,15 +20,15 @@ class UserProfileRequestCallback extends UserProfileRequest {
 	public void onSuccess() {
 		// Cleared before the view is notified, so the view may start another load at once.
 		presenter.loading = false;
-		// Stored before the view is told, so onUserProfileLoaded can read the new profile.
-		presenter.userProfile = getUser();
-		presenter.getView().onUserProfileLoaded();
+		// Stored before the view is told, so hideLoading can read the new profile.
+		presenter.user = getUser();
+		presenter.getView().hideLoading();
 	}
 
 	@Override
 	public void onError(int code, String message, Throwable e) {
 		presenter.loading = false;
-		presenter.getView().showError(code, message);
+		presenter.getView().showMessage(code, message);
 	}
 
 

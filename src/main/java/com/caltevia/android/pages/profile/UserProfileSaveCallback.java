@@ -20,14 +20,14 @@ class UserProfileSaveCallback extends FollowUserAPI {
 		// The profile takes the requested state only after the server accepts it; on error the old
 		// value stays.
 		presenter.getUserProfile().followed =  this.isFollowing();
-		presenter.followLoading = false;
-		presenter.getView().onFollowChanged();
+		presenter.updating = false;
+		presenter.getView().refreshProfile();
 	}
 
 	@Override
 	public void onError(int code, String message, Throwable e) {
-		presenter.followLoading = false;
-		presenter.getView().onFollowError(code, message);
+		presenter.updating = false;
+		presenter.getView().showAlert(code, message);
 	}
 
 

@@ -61,7 +61,7 @@ public class UserRequirementListActivity extends BaseActivity implements Profile
 
     @Override
     public String getProfileId() {
-        return showProgressDialog().getTitle();
+        return showProgressDialog().getProfileId();
     }
 
     protected void initToolbar() {

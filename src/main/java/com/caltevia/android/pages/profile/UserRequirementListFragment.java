@@ -33,7 +33,7 @@ public class UserRequirementListFragment extends BaseFragment
     protected EasyList easyList = null;
 
     @Override
-    public void refresh() {
+    public void onLoaded() {
         easyList.notifyDataChanged();
     }
 
@@ -68,18 +68,18 @@ public class UserRequirementListFragment extends BaseFragment
         this.presenter = presenter;
         if (this.presenter == null) {
         } else {
-            this.presenter.attachView(this);
+            this.presenter.setLinker(this);
         }
     }
 
 
     /**
-     * Returns null when the activity is not a SkillListHost, including when the fragment is
+     * Returns null when the activity is not a ProfileMvp, including when the fragment is
      * detached and getActivity() is null.
      */
-    public SkillListHost getListHost() {
-        if (getActivity() instanceof SkillListHost) {
-            return (SkillListHost) getActivity();
+    public ProfileMvp getListHost() {
+        if (getActivity() instanceof ProfileMvp) {
+            return (ProfileMvp) getActivity();
         }
         return null;
     }
@@ -101,9 +101,9 @@ public class UserRequirementListFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_requirement_list, container, false);
         // Binding must come first so easyList is set before the presenter is used. The host must
-        // be a SkillListHost here. The photo list is cleared on every view creation.
+        // be a ProfileMvp here. The photo list is cleared on every view creation.
         ButterKnife.bind(this, view);
-        getPresenter().setTitle(getListHost().getListTitle());
+        getPresenter().addPhoto(getListHost().getProfileId());
         getPresenter().clearPhotos();
         return view;
     }

@@ -36,7 +36,7 @@ class UserSearchFilterListener implements FilterChangeListener {
 				, activity.tagFilter));
 		
 		// Closed only after the new list is requested.
-		activity.getPopWindow().dismiss();
+		activity.filterPopup.dismiss();
 	}
 
 }

@@ -20,7 +20,7 @@ import com.caltevia.android.utils.LeakCanaryHelper;
  * Serves only the skill section to its fragment. getModel and getPhotoSection return null.
  */
 public class UserSkillListActivity extends BaseActivity
-        implements SkillListHost {
+        implements ProfileMvp {
 
     @Bind(R.id.toolbar)
     Toolbar toolbar;
@@ -45,10 +45,10 @@ public class UserSkillListActivity extends BaseActivity
         // the skill section's current name.
         String id = intent.getStringExtra("user.profile.id");
         String name = intent.getStringExtra("user.profile.name");
-        getPresenter().getSkillSection().setUserId(id);
+        getPresenter().getSkillSection().addSkill(id);
 
         if (!TextUtils.isEmpty(name)) {
-            getPresenter().getSkillSection().setUserName(name);
+            getPresenter().getSkillSection().setDescription(name);
         }
         showSkillList();
     }
@@ -79,8 +79,8 @@ public class UserSkillListActivity extends BaseActivity
     }
 
     @Override
-    public String getListTitle() {
-        return getPresenter().getTitle();
+    public String getProfileId() {
+        return getPresenter().getProfileId();
     }
 
     protected void setupToolbar() {
@@ -93,7 +93,7 @@ public class UserSkillListActivity extends BaseActivity
     }
 
     @Override
-    public SkillListPresenter getSkillSection() {
+    public ProfileSectionModel getSkillSection() {
         return getPresenter().getSkillSection();
     }
 
@@ -111,8 +111,8 @@ public class UserSkillListActivity extends BaseActivity
     public void onClickActionButton() {
         Intent intent = new Intent(this, ProfileActivity.class);
         // ProfileActivity is given the same extra keys this activity reads.
-        intent.putExtra("user.profile.id", getPresenter().getSkillSection().getUserId());
-        intent.putExtra("user.profile.name", getPresenter().getSkillSection().getUserName());
+        intent.putExtra("user.profile.id", getPresenter().getSkillSection().getDescription());
+        intent.putExtra("user.profile.name", getPresenter().getSkillSection().getRequirement());
         startActivity(intent);
     }
 

@@ -55,12 +55,13 @@ class UserSkillListAdapter implements SkillClickListener, ListDataSource {
 
     @Override
     public void onLoadMore() {
-        // Goes through save(), which sets page to 0 and then requests page 1.
-        fragment.getPresenter().save();
+        // Asks for the page after the one last loaded.
+        fragment.getPresenter().reset();
     }
 
     @Override
     public void onRefresh() {
-        fragment.getPresenter().reset();
+        // Goes through save(), which sets page to 0 and then requests page 1.
+        fragment.getPresenter().save();
     }
 }

@@ -27,13 +27,13 @@ import me.zhennan.android.easyui.library.list.EasyList;
 import org.json.JSONObject;
 
 /**
- * Shows a user's skills in an EasyList and links itself to a SkillListPresenter to receive its
+ * Shows a user's skills in an EasyList and links itself to a ProfileSectionModel to receive its
  * results.
  */
-public class UserSkillListFragment extends BaseFragment implements SkillListView{
+public class UserSkillListFragment extends BaseFragment implements ProfileListPresenter{
     @Bind(R.id.easy_list)
     protected EasyList easyList;
-    private SkillListPresenter presenter;
+    private ProfileSectionModel presenter;
 
     @Override
     public void showError(int errorCode, String exception) {
@@ -44,7 +44,7 @@ public class UserSkillListFragment extends BaseFragment implements SkillListView
 
     @Override
     public void setLinked(Linkable presenter) {
-        setPresenter((SkillListPresenter) presenter);
+        setPresenter((ProfileSectionModel) presenter);
     }
 
     // The owner of a skill edits it, everyone else sees its details.
@@ -68,7 +68,7 @@ public class UserSkillListFragment extends BaseFragment implements SkillListView
      * Unlinks the old presenter before linking the new one, so the old one keeps no reference to
      * this fragment. Passing null only detaches.
      */
-    public void setPresenter(SkillListPresenter presenter) {
+    public void setPresenter(ProfileSectionModel presenter) {
         if (this.presenter != null) {
             this.presenter.setLinker(null);
             LeakCanaryHelper.watch(this.presenter);
@@ -80,24 +80,24 @@ public class UserSkillListFragment extends BaseFragment implements SkillListView
     }
 
     /**
-     * Returns null when the activity does not implement SkillListHost or the fragment is not
+     * Returns null when the activity does not implement ProfileMvp or the fragment is not
      * attached.
      */
-    public SkillListHost getHostActivity() {
-        SkillListHost activity = null;
-        if (getActivity() instanceof SkillListHost) {
-            activity = (SkillListHost) getActivity();
+    public ProfileMvp getHostActivity() {
+        ProfileMvp activity = null;
+        if (getActivity() instanceof ProfileMvp) {
+            activity = (ProfileMvp) getActivity();
         }
         return activity;
     }
 
     /**
      * Adopts the host activity's presenter on first use. This throws NullPointerException if the
-     * host is not a SkillListHost.
+     * host is not a ProfileMvp.
      */
-    public SkillListPresenter getPresenter() {
+    public ProfileSectionModel getPresenter() {
         if (this.presenter == null) {
-            setPresenter(getHostActivity().getPresenter());
+            setPresenter(getHostActivity().getSkillSection());
         }
         return this.presenter;
     }
@@ -108,8 +108,8 @@ public class UserSkillListFragment extends BaseFragment implements SkillListView
         View view = inflater.inflate(2130968697, container, false);
         ButterKnife.bind(this, view);
         // Seeds the presenter with the host's current skills before refreshing.
-        getPresenter().setSkills(getHostActivity().getPresenter().getSkills());
-        getPresenter().refresh();
+        getPresenter().setSkills(getHostActivity().getSkillSection().getSkills());
+        getPresenter().save();
         return view;
     }
 
@@ -121,7 +121,7 @@ public class UserSkillListFragment extends BaseFragment implements SkillListView
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onLoaded() {
         easyList.notifyDataChanged();
     }
 }

@@ -33,6 +33,11 @@ public class UserSkillListPresenter implements ProfileSectionModel {
     }
 
     @Override
+    public void setSkills(List skills) {
+        this.items = skills;
+    }
+
+    @Override
     public void setLinker(Linker v) {
         setView((ProfileListPresenter) v);
     }

@@ -36,7 +36,7 @@ class ApplicationHolderClickListener implements View.OnClickListener {
         // The position is read at click time so it matches the row's current place. Minus one
         // skips the header row.
         int position = this.holder.getAdapterPosition();
-        RequirementApplication application = (RequirementApplication) this.holder.activity.showProgressDialog().getApplications().get(position - 1);
+        RequirementApplication application = (RequirementApplication) this.holder.activity.showProgressDialog().getEntries().get(position - 1);
         // A null entry in the list opens no dialog.
         if (application == null) {
             zArr[1] = true;

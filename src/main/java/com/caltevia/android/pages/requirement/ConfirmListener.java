@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 import org.jacoco.agent.rt.internal_773e439.Offline;
 
 /**
- * Dialog button handler that confirms the requirement whatever button index arrives in which.
+ * Dialog button handler that takes the requirement offline (discardItem) whatever button index
+ * arrives in which.
  */
 class ConfirmListener implements DialogInterface.OnClickListener {
     // Coverage probes of the instrumentation agent.
@@ -30,8 +31,8 @@ class ConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         boolean[] zArr = $jacocoInit();
-        this.activity.showProgressDialog().confirm();
-        // Runs after confirm() so the redraw shows the confirmed state.
+        this.activity.showProgressDialog().discardItem();
+        // Runs after discardItem() so the redraw shows the pending discard.
         this.activity.refreshUi();
         zArr[1] = true;
     }

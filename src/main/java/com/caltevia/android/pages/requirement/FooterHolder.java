@@ -31,11 +31,11 @@ class FooterHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Called from onBindViewHolder, so every bind of the footer calls loadMore() again.
+     * Called from onBindViewHolder, so every bind of the footer calls loadNextPage() again.
      */
     public void loadMore() {
         boolean[] zArr = $jacocoInit();
-        this.activity.showProgressDialog().loadMore();
+        this.activity.showProgressDialog().loadNextPage();
         zArr[1] = true;
     }
 }

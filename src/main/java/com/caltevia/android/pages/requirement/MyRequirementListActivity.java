@@ -71,7 +71,7 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
 
     void getProbes() {
         boolean[] $jacocoInit = $jacocoInit();
-        setupToolbar(this.toolbar);
+        setSupportActionBar(this.toolbar);
         ((TextView) this.toolbar.findViewById(R.id.toolbar_title)).setText(R.string.requirement_my_title);
         $jacocoInit[14] = true;
     }
@@ -159,7 +159,7 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
         if (this.presenter == null) {
             $jacocoInit[6] = true;
         } else {
-            this.presenter.setView((RequirementSelectionView) null);
+            this.presenter.setLinker((RequirementSelectionView) null);
             LeakCanaryHelper.watch(this.presenter);
             $jacocoInit[7] = true;
         }
@@ -167,7 +167,7 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
         if (this.presenter == null) {
             $jacocoInit[8] = true;
         } else {
-            this.presenter.setView(this);
+            this.presenter.setLinker(this);
             $jacocoInit[9] = true;
         }
         $jacocoInit[10] = true;

@@ -74,10 +74,10 @@ public class MyRequirementListPresenter implements RequirementSelectionPresenter
   @Override
   public boolean hasMore() {
     boolean[] $jacocoInit = $jacocoInit();
-    // Returns endReached, which becomes true once a page arrives empty.
+    // More may follow until endReached, which becomes true once a page arrives empty.
     boolean ended = this.endReached;
     $jacocoInit[6] = true;
-    return ended;
+    return !ended;
   }
 
   public int getPage() {

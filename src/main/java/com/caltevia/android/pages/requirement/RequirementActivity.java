@@ -177,7 +177,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
         this.presenter = newPresenter;
 
         if (this.presenter != null) {
-            this.presenter.setView(this);
+            this.presenter.setLinker(this);
         }
 
     }

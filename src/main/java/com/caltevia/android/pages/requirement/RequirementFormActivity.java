@@ -194,7 +194,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     }
 
     void getProbes() {
-        initToolbar(toolbar);
+        setSupportActionBar(toolbar);
         TextView backButton = (TextView) toolbar.findViewById(R.id.action_activity);
         backButton.setVisibility(View.VISIBLE);
     }
@@ -203,9 +203,9 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
         // The extra may be absent; the toolbar then shows the create title only if getItem() is
         // also null.
         Requirement category = (Requirement) intent.getSerializableExtra("requirement.create.default.value");
-        showProgressDialog().setRequirement(category);
+        showProgressDialog().setEntry(category);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(showProgressDialog().getItem() != null ? R.string.action_edit : R.string.action_create);
-        // Must run after setRequirement, because populateForm reads every value from the
+        // Must run after setEntry, because populateForm reads every value from the
         // presenter.
         populateForm();
         showProgressDialog().save();

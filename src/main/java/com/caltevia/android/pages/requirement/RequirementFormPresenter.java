@@ -17,7 +17,7 @@ import com.caltevia.mvp.Linker;
  * Holds the loaded entry plus one override per field. Each setter stores null when the new value
  * matches the entry, so getters fall back to the entry and submit() sends only changed fields.
  */
-public class RequirementFormPresenter implements RequirementDetailPresenter {
+public class RequirementFormPresenter implements RequirementFormView {
     private RequirementDetailView view;
 
     // Edited values; null means the value is unchanged from the loaded entry.

@@ -76,7 +76,7 @@ public interface RequirementFormView extends Linkable {
 
 	boolean isEditable();
 
-	void setItem(Requirement item);
+	void setEntry(Requirement item);
 
 	FormMode getModel();
 }

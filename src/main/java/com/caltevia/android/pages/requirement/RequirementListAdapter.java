@@ -23,7 +23,7 @@ class RequirementListAdapter implements RequirementClickListener, DataProvider {
 
     @Override
     public int getItemCount() {
-        return this.fragment.getPresenter().getItems().size();
+        return this.fragment.getProbes().getItems().size();
     }
 
     @Override
@@ -39,27 +39,28 @@ class RequirementListAdapter implements RequirementClickListener, DataProvider {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((RequirementHolder) viewHolder).bindItem((Requirement) this.fragment.getPresenter().getItems().get(i));
+        ((RequirementHolder) viewHolder).bindItem((Requirement) this.fragment.getProbes().getItems().get(i));
     }
 
     @Override
     public boolean hasMore() {
-        return this.fragment.getPresenter().hasMore();
+        // The presenter's loading flag is set once a page arrives empty: no more pages follow.
+        return !this.fragment.getProbes().isLoading();
     }
 
     @Override
     public void onLoadMore() {
-        this.fragment.getPresenter().loadMore();
+        this.fragment.getProbes().loadNextPage();
     }
 
     @Override
     public void onRefresh() {
-        this.fragment.getPresenter().refresh();
+        this.fragment.getProbes().refresh();
     }
 
     @Override
     public void onItemClick(int position) {
         // A tap asks for delete confirmation of the item at that position.
-        fragment.confirmDelete((Requirement) fragment.getPresenter().getItems().get(position));
+        fragment.confirmDelete((Requirement) fragment.getProbes().getItems().get(position));
     }
 }

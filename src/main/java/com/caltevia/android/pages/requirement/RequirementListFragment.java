@@ -68,7 +68,7 @@ public class RequirementListFragment extends BaseFragment implements Requirement
         }
         this.presenter = presenter;
         if (this.presenter != null) {
-            this.presenter.setView(this);
+            this.presenter.setLinker(this);
             // getListType reads the arguments, so setArguments must already have run before a
             // presenter is attached.
             this.presenter.setCurrent(getListType());

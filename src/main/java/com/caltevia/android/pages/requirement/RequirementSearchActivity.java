@@ -73,7 +73,7 @@ public class RequirementSearchActivity extends BaseActivity implements Requireme
         }
         this.presenter = presenter;
         if (this.presenter != null) {
-            this.presenter.setView(this);
+            this.presenter.setLinker(this);
         }
     }
 
@@ -90,7 +90,7 @@ public class RequirementSearchActivity extends BaseActivity implements Requireme
      * onTextChange brings the clear button in line with whatever text the input already holds.
      */
     protected void handleIntent(Intent intent) {
-        setupToolbar(toolbar);
+        setSupportActionBar(toolbar);
         easyList.setDataProvider(new RequirementSearchDataProvider(this));
         easyList.setViewDecorator(new RequirementSearchListStyle(this));
         onTextChange(searchInput.getText());

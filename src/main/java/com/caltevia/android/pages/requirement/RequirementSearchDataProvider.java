@@ -12,7 +12,7 @@ import me.zhennan.android.easyui.library.list.DataProvider;
 import org.jacoco.agent.rt.internal_773e439.Offline;
 
 /**
- * Feeds the list from the presenter reached through activity.getLinker() and handles taps on
+ * Feeds the list from the presenter reached through activity.getPresenter() and handles taps on
  * result rows.
  */
 class RequirementSearchDataProvider implements RequirementClickListener, DataProvider {
@@ -29,7 +29,7 @@ class RequirementSearchDataProvider implements RequirementClickListener, DataPro
   @Override
   public int getItemCount() {
     boolean[] $jacocoInit = $jacocoInit();
-    int size = activity.getLinker().getResults().size();
+    int size = activity.getPresenter().getResults().size();
     $jacocoInit[1] = true;
     return size;
   }
@@ -53,7 +53,7 @@ class RequirementSearchDataProvider implements RequirementClickListener, DataPro
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     boolean[] $jacocoInit = $jacocoInit();
-    ((RequirementHolder) holder).bindItem((Requirement) activity.getLinker().getResults().get(position), activity.searchInput.getText().toString());
+    ((RequirementHolder) holder).bindItem((Requirement) activity.getPresenter().getResults().get(position), activity.searchInput.getText().toString());
     $jacocoInit[4] = true;
   }
 
@@ -61,14 +61,14 @@ class RequirementSearchDataProvider implements RequirementClickListener, DataPro
   public void onItemClick(int position) {
     boolean[] $jacocoInit = $jacocoInit();
     // Position indexes the results directly. This list has no extra leading row.
-    activity.openRequirement((Requirement) activity.getLinker().getResults().get(position));
+    activity.openRequirement((Requirement) activity.getPresenter().getResults().get(position));
     $jacocoInit[8] = true;
   }
 
   @Override
   public boolean hasMore() {
     boolean[] $jacocoInit = $jacocoInit();
-    boolean hasResults = activity.getLinker().hasResults();
+    boolean hasResults = activity.getPresenter().hasResults();
     $jacocoInit[5] = true;
     return hasResults;
   }
@@ -78,14 +78,14 @@ class RequirementSearchDataProvider implements RequirementClickListener, DataPro
     boolean[] $jacocoInit = $jacocoInit();
     // Resets to page 0 and requests page 1 right away, so the list refills instead of staying
     // empty.
-    activity.getLinker().clearResults();
+    activity.getPresenter().clearResults();
     $jacocoInit[6] = true;
   }
 
   @Override
   public void onLoadMore() {
     boolean[] $jacocoInit = $jacocoInit();
-    activity.getLinker().loadMore();
+    activity.getPresenter().loadMore();
     $jacocoInit[7] = true;
   }
 

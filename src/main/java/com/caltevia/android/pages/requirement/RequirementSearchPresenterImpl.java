@@ -102,10 +102,10 @@ public class RequirementSearchPresenterImpl implements RequirementSearchPresente
   @Override
   public boolean hasResults() {
     boolean[] $jacocoInit = $jacocoInit();
-    // Reports endReached, which becomes true once a page comes back empty.
+    // More results may follow until endReached, which becomes true once a page comes back empty.
     boolean ended = this.endReached;
     $jacocoInit[10] = true;
-    return ended;
+    return !ended;
   }
 
   @Override

@@ -98,7 +98,7 @@ SearchAllAdapter resultsAdapter;
      * configuration change first, then creates a new SearchAllPresenter, so the result is never
      * null.
      */
-    public SearchAllContract showProgressDialog() {
+    public SearchAllContract getPresenter() {
         if ( null != this.presenter ) {
         } else {
             this.setPresenter(((SearchAllContract)this.getLastCustomNonConfigurationInstance()));
@@ -112,18 +112,18 @@ SearchAllAdapter resultsAdapter;
         return this.presenter;
     }
     protected void handleIntent(Intent intent) {
-        setToolbar(this.toolbar);
+        setSupportActionBar(this.toolbar);
         // search.type 1 selects users and 2 selects skills. Any other value, or a missing one,
         // leaves the mode null.
         switch(intent.getIntExtra("search.type", 0)) {
             case 1:
-                this.showProgressDialog().setMode(SearchType.USER);
+                this.getPresenter().setMode(SearchType.USER);
                 break;
             case 2:
-                this.showProgressDialog().setMode(SearchType.SKILL);
+                this.getPresenter().setMode(SearchType.SKILL);
                 break;
             default:
-                this.showProgressDialog().setMode((SearchType)null);
+                this.getPresenter().setMode((SearchType)null);
         }
 
         String query = intent.getStringExtra("search.query");
@@ -146,7 +146,7 @@ SearchAllAdapter resultsAdapter;
             @Override
             public View createHeaderView(ViewGroup parent) {
                 // With no mode, an empty view stands in for the decorator's header.
-                return (View)(SearchAllActivity.this.showProgressDialog().getMode() == null ? new View(parent.getContext(), null) : super.createHeaderView(parent));
+                return (View)(SearchAllActivity.this.getPresenter().getMode() == null ? new View(parent.getContext(), null) : super.createHeaderView(parent));
             }
 
             @Override
@@ -185,7 +185,7 @@ SearchAllAdapter resultsAdapter;
     public void openSkillSearch() {
         Intent intent = new Intent(this, SearchAllActivity.class);
         intent.putExtra("search.type", 2);
-        intent.putExtra("search.query", this.showProgressDialog().getKeyword());
+        intent.putExtra("search.query", this.getPresenter().getKeyword());
         this.startActivity(intent);
     }
     @Override
@@ -202,11 +202,11 @@ SearchAllAdapter resultsAdapter;
     /**
      * Reopens this activity as a user search (type 1) carrying the current keyword.
      */
-    public void getProbes() {
+    public void openUserSearch() {
 
         Intent intent = new Intent(this, SearchAllActivity.class);
         intent.putExtra("search.type", 1);
-        intent.putExtra("search.query", this.showProgressDialog().getKeyword());
+        intent.putExtra("search.query", this.getPresenter().getKeyword());
         this.startActivity(intent);
     }
 
@@ -221,7 +221,7 @@ SearchAllAdapter resultsAdapter;
     protected void onDestroy() {
         super.onDestroy();
         // Unlinks the presenter from this dying instance. A retained presenter is linked again
-        // through showProgressDialog in the next instance.
+        // through getPresenter in the next instance.
         this.setPresenter((SearchAllContract)null);
     }
 
@@ -235,7 +235,7 @@ SearchAllAdapter resultsAdapter;
     public Object onRetainCustomNonConfigurationInstance() {
         // Keeps the presenter and its search state across rotation. A presenter is created if none
         // exists yet.
-        return this.showProgressDialog();
+        return this.getPresenter();
     }
     @OnEditorAction(2131493075)
     protected boolean onSearchAction(EditText v, int actionId, KeyEvent event) {
@@ -249,8 +249,8 @@ SearchAllAdapter resultsAdapter;
     }
     public void search(String keyword) {
         // The keyword must be set before refresh so the reload uses it.
-        this.showProgressDialog().setKeyword(keyword);
-        this.showProgressDialog().refresh();
+        this.getPresenter().setKeyword(keyword);
+        this.getPresenter().refresh();
     }
     @OnTextChanged(2131493075)
     protected void onTextChange(CharSequence text) {

@@ -130,7 +130,7 @@ class SearchAllAdapter implements ButtonClickListener, SkillClickListener,
             int str_resId = (int) activity.getResults().get(position);
             ((ButtonItemHolder) holder).setTitle(activity.getString(str_resId));
         } else if (holder instanceof LoadMoreItemHolder) {
-            ((LoadMoreItemHolder) holder).bind();
+            ((LoadMoreItemHolder) holder).loadNextPage();
         }
     }
 
@@ -142,9 +142,9 @@ class SearchAllAdapter implements ButtonClickListener, SkillClickListener,
 
     @Override
     public boolean hasMore() {
-        return null == activity.getPresenter()
+        return null != activity.getPresenter()
                 .getMode()
-                || activity.getPresenter().isEndReached();
+                && !activity.getPresenter().isEndReached();
     }
 
     @Override

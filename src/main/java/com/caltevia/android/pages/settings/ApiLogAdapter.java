@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.caltevia.android.R;
 
 /**
- * Lists the strings in activity.mLogs, reading the field on every call, so any change to that list
+ * Lists the strings in activity.getLogs(), reading the list on every call, so any change to that list
  * needs a notify call before the list redraws.
  */
 class ApiLogAdapter extends RecyclerView.Adapter {
@@ -22,14 +22,14 @@ class ApiLogAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null list counts as empty rather than failing.
-        return activity.mLogs == null ? 0 : activity.mLogs.size();
+        return activity.getLogs() == null ? 0 : activity.getLogs().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders of any other type are left unbound.
         if (!(holder instanceof ApiLogItemHolder))return;
-        ((ApiLogItemHolder) holder).bindText(activity.mLogs.get(position));
+        ((ApiLogItemHolder) holder).bindText((String) activity.getLogs().get(position));
     }
 
     @Override

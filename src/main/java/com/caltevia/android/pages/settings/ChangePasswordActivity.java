@@ -41,12 +41,12 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
    */
   public void setPresenter(ChangePasswordPresenterApi presenter) {
     if (this.presenter != null) {
-      this.presenter.setView(null);
+      this.presenter.setLinker(null);
       LeakCanaryHelper.watch(this.presenter);
     }
     this.presenter = presenter;
     if (this.presenter != null) {
-      this.presenter.setView(this);
+      this.presenter.setLinker(this);
     }
   }
   //endregion

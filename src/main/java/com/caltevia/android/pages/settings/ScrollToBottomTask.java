@@ -11,6 +11,6 @@ class ScrollToBottomTask implements Runnable {
   @Override
   public void run() {
     // Scrolls to the last entry; an empty list yields position -1.
-    this.activity.listView.scrollToPosition(ApiLogActivity.access$3600(this.activity).size() - 1);
+    this.activity.listView.scrollToPosition(this.activity.getLogs().size() - 1);
   }
 }

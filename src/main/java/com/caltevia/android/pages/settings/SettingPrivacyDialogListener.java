@@ -17,21 +17,21 @@ class SettingPrivacyDialogListener implements DialogInterface.OnClickListener {
         // The dialog's list items must stay in this order: 0 PUBLIC, 1 DISABLE_NEARBY, 2 LURK.
         switch (which) {
             case 0:
-                activity.setLurkStatusToSet(LurkStatus.PUBLIC);
+                activity.selectedLurkStatus = LurkStatus.PUBLIC;
                 break;
             case 1:
-                activity.setLurkStatusToSet(LurkStatus.DISABLE_NEARBY);
+                activity.selectedLurkStatus = LurkStatus.DISABLE_NEARBY;
                 break;
             case 2:
-                activity.setLurkStatusToSet(LurkStatus.LURK);
+                activity.selectedLurkStatus = LurkStatus.LURK;
                 break;
             default:
                 // Dialog button constants are negative, so pressing a button instead of a list
                 // item stores null.
-                activity.setLurkStatusToSet(null);
+                activity.selectedLurkStatus = null;
                 break;
         }
         // Reads the value stored just above, so the switch must run first.
-        activity.setLurkStatus(activity.getLurkStatusToSet());
+        activity.setLurkStatus(activity.selectedLurkStatus);
     }
 }

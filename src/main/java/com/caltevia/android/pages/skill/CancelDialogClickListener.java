@@ -10,11 +10,11 @@ class CancelDialogClickListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Whichever button was pressed, this finishes the progress dialog returned by
-     * showProgressDialog.
+     * Whichever button was pressed, this asks the presenter to delete the skill (resetForm sends
+     * the delete request).
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.activity.showProgressDialog().onFinish();
+        this.activity.getPresenter().resetForm();
     }
 }

@@ -18,13 +18,13 @@ class FormSubmitCallback extends DeleteSkillAPI {
     @Override
     public void onSuccess() {
         // Reset on success and on error alike, so submitting never stays true after a reply.
-        presenter.submitting = false;
+        presenter.isSubmitting = false;
         presenter.getView().dismiss2();
     }
 
     @Override
     public void onError(int code, String message, Throwable throwable) {
-        presenter.submitting = false;
+        presenter.isSubmitting = false;
         presenter.getView().showFormError(code, message);
     }
 

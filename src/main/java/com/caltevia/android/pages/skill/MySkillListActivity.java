@@ -73,7 +73,7 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
      */
     void getProbes() {
 	boolean[] probes = probes();
-	initToolbar(toolbar);
+	setSupportActionBar(toolbar);
 	TextView titleView = (TextView) toolbar.findViewById(R.id.section_title);
 	titleView.setText(R.string.page_title_my_skill);
 	probes[14] = true;
@@ -250,7 +250,7 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
 	if (this.presenter == null) {
 	    probes[6] = true;
 	} else {
-	    this.presenter.setView(null);
+	    this.presenter.setLinker(null);
 	    LeakCanaryHelper.watch(this.presenter);
 	    probes[7] = true;
 	}
@@ -258,7 +258,7 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
 	if (this.presenter == null) {
 	    probes[8] = true;
 	} else {
-	    this.presenter.setView(this);
+	    this.presenter.setLinker(this);
 	    probes[9] = true;
 	}
 	probes[10] = true;

@@ -24,25 +24,25 @@ class SeekBarPositionUpdater implements Runnable {
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
         // The thumb bounds are read when this runs, so the margin follows wherever the thumb is at
         // that moment.
-        int left = this.activity.scoreSeekBar.getSeekBarThumb().getBounds().centerX();
+        int left = this.activity.seekBar.getSeekBarThumb().getBounds().centerX();
         int halfTextViewWidth = this.activity.getResources().getDimensionPixelSize(2131165285);
         int top = this.activity.getResources().getDimensionPixelSize(2131165282);
         lp.setMargins(left - halfTextViewWidth, top, 0, 0);
         this.activity.scoreValueView.setLayoutParams(lp);
         this.activity.scoreValueView.setVisibility(0);
         if (this.position == 0) {
-            this.activity.maxScoreLabel.setVisibility(0);
+            this.activity.hintLabel.setVisibility(0);
             this.activity.valueLabel.setText(2131100117);
             this.activity.scoreValueView.setText(2131100117);
             this.activity.scoreValueView.setVisibility(8);
         } else if (this.position == 50) {
             this.activity.valueLabel.setVisibility(0);
-            this.activity.maxScoreLabel.setVisibility(8);
+            this.activity.hintLabel.setVisibility(8);
             this.activity.scoreValueView.setText("" + String.valueOf(this.position + 50));
             this.activity.scoreValueView.setVisibility(0);
         } else {
             this.activity.valueLabel.setVisibility(0);
-            this.activity.maxScoreLabel.setVisibility(0);
+            this.activity.hintLabel.setVisibility(0);
             this.activity.scoreValueView.setText("" + String.valueOf(this.position + 50));
             this.activity.scoreValueView.setVisibility(0);
         }

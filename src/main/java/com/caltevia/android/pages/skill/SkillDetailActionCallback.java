@@ -15,13 +15,13 @@ class SkillDetailActionCallback extends BuySkillAPI {
     public void onSuccess() {
         // Both outcomes clear the buying flag before telling the view, so the view never sees a
         // purchase still in progress after it ends.
-        this.presenter.setBuying(false);
-        this.presenter.getView().onSkillBought();
+        this.presenter.saving = false;
+        this.presenter.getView().hideLoading();
     }
 
     @Override
     public void onError(int errorCode, String message, Throwable err) {
-        this.presenter.setBuying(false);
-        this.presenter.getView().onBuyFailed(errorCode, message);
+        this.presenter.saving = false;
+        this.presenter.getView().showLoadError(errorCode, message);
     }
 }

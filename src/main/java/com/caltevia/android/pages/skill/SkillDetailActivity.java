@@ -389,7 +389,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
 	if (this.presenter == null) {
 	    probes[6] = true;
 	} else {
-	    this.presenter.setView(null);
+	    this.presenter.setLinker(null);
 	    LeakCanaryHelper.watch(this.presenter);
 	    probes[7] = true;
 	}
@@ -397,7 +397,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
 	if (this.presenter == null) {
 	    probes[8] = true;
 	} else {
-	    this.presenter.setView(this);
+	    this.presenter.setLinker(this);
 	    probes[9] = true;
 	}
 	probes[10] = true;

@@ -14,14 +14,14 @@ class SkillDetailLoadCallback extends SkillDetailApi {
     public void onSuccess() {
         // The result is stored and the loading flag cleared before the view is notified, so its
         // callback sees the finished state.
-        this.presenter.setSkill(getSkill());
-        this.presenter.setLoading(false);
-        this.presenter.getView().onSkillLoaded();
+        this.presenter.skill = getSkill();
+        this.presenter.loading = false;
+        this.presenter.getView().onLoaded();
     }
 
     @Override
     public void onError(int errorCode, String message, Throwable err) {
-        this.presenter.setLoading(false);
-        this.presenter.getView().onSkillLoadFailed(errorCode, message);
+        this.presenter.loading = false;
+        this.presenter.getView().onError(errorCode, message);
     }
 }

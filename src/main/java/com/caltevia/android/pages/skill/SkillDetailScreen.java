@@ -3,13 +3,14 @@ package com.caltevia.android.pages.skill;
 import com.caltevia.mvp.Linker;
 
 /**
- * View side of skill detail; load failures have their own method, separate from showError.
+ * View side of skill detail: onLoaded and onError answer the load, hideLoading and showLoadError
+ * answer a purchase.
  */
 public interface SkillDetailScreen extends Linker {
 
-    void showError(int code, String message);
+    void onError(int code, String message);
 
-    void showLoading();
+    void onLoaded();
 
     void hideLoading();
 

@@ -109,14 +109,14 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
     }
 
     /**
-     * The old presenter is unlinked with setView(null) and passed to the leak watcher before the
+     * The old presenter is unlinked with setLinker(null) and passed to the leak watcher before the
      * new one is linked. Passing null only detaches.
      */
     public void setPresenter(SkillFormScreen presenter) {
         if (null == this.presenter) {
             ;
         } else {
-            this.presenter.setView((Linker) null);
+            this.presenter.setLinker((Linker) null);
 
             LeakCanaryHelper.watch(this.presenter);
         }
@@ -125,7 +125,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
         if (null == this.presenter) {
             ;
         } else {
-            this.presenter.setView(this);
+            this.presenter.setLinker(this);
         }
     }
 
@@ -716,8 +716,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
     }
 
     /**
-     * Finishes with result code 61696 rather than RESULT_OK, so the caller must check that code.
-     * "skill.create.return" holds the skill's JSON, or null.
+     * Called when a new skill is posted. "skill.create.return" holds the skill's JSON, or null.
      */
     @Override
     public void clearError() {
@@ -726,12 +725,12 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
         Intent data = new Intent();
         JSONObject item = SkillUtils.toJson(getPresenter().getSkill());
         data.putExtra("skill.create.return", (null == item) ? null : item.toString());
-        setResult(61696, data);
+        setResult(RESULT_OK, data);
         finish();
     }
 
     /**
-     * Differs from dismiss2 only in the message shown.
+     * Called when an edit request ends. Differs from clearError only in the message shown.
      */
     @Override
     public void dismiss() {
@@ -744,6 +743,10 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
         finish();
     }
 
+    /**
+     * Called when the skill is deleted. Finishes with result code 61696 rather than RESULT_OK, the
+     * code by which MySkillListActivity drops the returned skill from its list.
+     */
     @Override
     public void dismiss2() {
         getNotifier().showMessage(getString(R.string.pref_submit_ok_1, getString(R.string.pref_feedback_name)));
@@ -751,7 +754,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
         Intent data = new Intent();
         JSONObject item = SkillUtils.toJson(getPresenter().getSkill());
         data.putExtra("skill.create.return", (null == item) ? null : item.toString());
-        setResult(RESULT_OK, data);
+        setResult(61696, data);
         finish();
     }
 

@@ -22,7 +22,7 @@ class SkillSeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
             this.activity.setScore(Integer.valueOf(progress + 50));
         }
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
-        int left = this.activity.scoreSeekBar.getSeekBarThumb().getBounds().centerX();
+        int left = this.activity.seekBar.getSeekBarThumb().getBounds().centerX();
         int halfTextViewWidth = this.activity.getResources().getDimensionPixelSize(2131165285);
         int top = this.activity.getResources().getDimensionPixelSize(2131165282);
         // The value view is centred over the thumb by shifting it left by the half-width
@@ -32,18 +32,18 @@ class SkillSeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
         this.activity.scoreValueView.setVisibility(0);
         // At 0 the value view ends hidden (GONE). At 50 the max-score label is hidden instead.
         if (progress == 0) {
-            this.activity.maxScoreLabel.setVisibility(0);
+            this.activity.hintLabel.setVisibility(0);
             this.activity.valueLabel.setText(2131100117);
             this.activity.scoreValueView.setText(2131100117);
             this.activity.scoreValueView.setVisibility(8);
         } else if (progress == 50) {
             this.activity.valueLabel.setVisibility(0);
-            this.activity.maxScoreLabel.setVisibility(8);
+            this.activity.hintLabel.setVisibility(8);
             this.activity.scoreValueView.setText("" + String.valueOf(progress + 50));
             this.activity.scoreValueView.setVisibility(0);
         } else {
             this.activity.valueLabel.setVisibility(0);
-            this.activity.maxScoreLabel.setVisibility(0);
+            this.activity.hintLabel.setVisibility(0);
             this.activity.scoreValueView.setText("" + String.valueOf(progress + 50));
             this.activity.scoreValueView.setVisibility(0);
         }

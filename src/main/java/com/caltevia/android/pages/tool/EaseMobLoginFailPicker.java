@@ -9,7 +9,7 @@ import com.caltevia.android.R;
 /**
  * Dialog shown when the chat login fails. Its only action is to dismiss itself.
  */
-public class EaseMobLoginFailPicker extends BasePicker {
+public class EaseMobLoginFailPicker extends LoadingDialog {
 
   public EaseMobLoginFailPicker(Context context) {
     super(context);

@@ -14,7 +14,7 @@ import com.caltevia.android.model.User;
 /**
  * Password dialog that logs in to the app server and then to the chat service.
  */
-public class InputPasswordPicker extends BasePicker {
+public class InputPasswordPicker extends LoadingDialog {
 
   EMCallBack callback;
 

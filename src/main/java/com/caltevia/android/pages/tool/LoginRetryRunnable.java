@@ -21,15 +21,15 @@ class LoginRetryRunnable implements Runnable {
         boolean[] zArr = ajc$getExecutionDataRef();
         // Incremented before the check: starting from 0, the first two failures retry and the
         // third shows EaseMobLoginFailPicker.
-        this.owner.loginCallback.parent.picker.retryCount++;
+        this.owner.loginCallback.submitter.picker.attempts++;
         // Give up after three failed attempts, otherwise retry the login
-        if (this.owner.loginCallback.parent.picker.retryCount >= 3) {
-            this.owner.loginCallback.parent.picker.loadingDialog.dismiss();
-            new EaseMobLoginFailPicker(this.owner.loginCallback.parent.picker.context).show();
+        if (this.owner.loginCallback.submitter.picker.attempts >= 3) {
+            this.owner.loginCallback.submitter.picker.progressDialog.dismiss();
+            new EaseMobLoginFailPicker(this.owner.loginCallback.submitter.picker.context).show();
             zArr[1] = true;
         } else {
-            // Retries with the same user and password; retryCount is not reset here.
-            InputPasswordPicker.access$4700(this.owner.loginCallback.parent.picker, this.owner.loginCallback.user, this.owner.loginCallback.password, InputPasswordPicker.access$3600(this.owner.loginCallback.parent.picker));
+            // Retries with the same user and password; attempts is not reset here.
+            this.owner.loginCallback.submitter.picker.login2(this.owner.loginCallback.user2, this.owner.loginCallback.password, this.owner.loginCallback.submitter.picker.callback);
             zArr[2] = true;
         }
         zArr[3] = true;

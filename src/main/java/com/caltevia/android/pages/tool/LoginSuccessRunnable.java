@@ -8,7 +8,7 @@ import org.jacoco.agent.rt.internal_773e439.Offline;
 
 /**
  * Runs after a successful password login and reaches the picker through
- * owner.loginCallback.parent.picker.
+ * owner.loginCallback.submitter.picker.
  */
 class LoginSuccessRunnable implements Runnable {
     // JaCoCo offline coverage probes
@@ -25,11 +25,11 @@ class LoginSuccessRunnable implements Runnable {
     public void run() {
         boolean[] zArr = ajc$getExecutionDataRef();
         // Dismissed first, so the loading dialog closes even if a chat call below throws.
-        this.owner.loginCallback.parent.picker.loadingDialog.dismiss();
-        EMChatManager.getInstance().updateCurrentUserNick(this.owner.loginCallback.user.name);
+        this.owner.loginCallback.submitter.picker.progressDialog.dismiss();
+        EMChatManager.getInstance().updateCurrentUserNick(this.owner.loginCallback.user2.name);
         EMChatManager.getInstance().loadAllConversations();
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.owner.loginCallback.parent.picker.context, "登录成功", 0).show();
+        Toast.makeText(this.owner.loginCallback.submitter.picker.context, "登录成功", 0).show();
         zArr[1] = true;
     }
 

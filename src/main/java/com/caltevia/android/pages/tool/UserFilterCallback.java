@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.caltevia.android.api.LoadIndustryDictAPI;
 import com.caltevia.android.model.DictItem;
-import com.caltevia.android.pages.tool.industry.IndustryPicker;
+import com.caltevia.android.pages.tool.tag.TagPicker;
 
 /**
  * Fetches a dictionary list and, on success, opens an industry picker whose choice goes back into
@@ -32,6 +32,6 @@ class UserFilterCallback extends LoadIndustryDictAPI {
 
   @Override public void onSuccess() {
     // The picker lists exactly the items this callback loaded.
-    new IndustryPicker(popup.getContext2(), type, -1, getItems(), new UserFilterSelectListener(this)).show();
+    new TagPicker(popup.getContext2(), type, -1, getItems(), new UserFilterSelectListener(this)).show();
   }
 }

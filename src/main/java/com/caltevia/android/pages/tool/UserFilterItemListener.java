@@ -14,7 +14,7 @@ class UserFilterItemListener implements MaritalSelectListener {
     popup = pop;
   }
 
-  @Override public void onItemSelected(MaritalStatus status) {
+  @Override public void onSelected(MaritalStatus status) {
     popup.setRegion(status);
   }
 }

@@ -9,8 +9,8 @@ class UserFilterPopupDismissTask implements Runnable {
 
     @Override
     public void run() {
-        // Selection is updated first, then dismissView runs with no view.
-        this.popup.updateSelection();
-        this.popup.dismissView(null);
+        // The views are refilled first, then the queued refresh task is cleared.
+        this.popup.populateViews();
+        this.popup.refreshTask = null;
     }
 }

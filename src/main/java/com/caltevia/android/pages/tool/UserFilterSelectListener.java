@@ -1,9 +1,9 @@
 package com.caltevia.android.pages.tool;
 
 import com.caltevia.android.model.DictItem;
-import com.caltevia.android.pages.tool.industry.IndustrySelectListener;
+import com.caltevia.android.pages.tool.tag.OnTagPickListener;
 
-class UserFilterSelectListener implements IndustrySelectListener {
+class UserFilterSelectListener implements OnTagPickListener {
 
   final UserFilterCallback owner;
 

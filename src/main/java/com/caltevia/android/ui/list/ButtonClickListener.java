@@ -5,5 +5,5 @@ public interface ButtonClickListener {
 	/**
 	 * position is the adapter position of the clicked row at click time.
 	 */
-	void onItemClick(int position);
+	void onButtonClick(int position);
 }

@@ -38,6 +38,6 @@ public class ButtonItemHolder extends CommonViewHolder implements View.OnClickLi
 	public void onClick(View view) {
 		if(getListener() == null) return;
 		// The position is read at click time, not bind time.
-		getListener().onItemClick(getAdapterPosition());
+		getListener().onButtonClick(getAdapterPosition());
 	}
 }

@@ -63,7 +63,7 @@ public class TextEditorActivity extends BaseActivity {
     }
 
     void showProgressDialog() {
-        setupToolbar(toolbar);
+        setSupportActionBar(toolbar);
         TextView actionBtn = (TextView) toolbar.findViewById(R.id.tx_btn_action);
         actionBtn.setVisibility(View.VISIBLE);
         actionBtn.setText(R.string.action_ok);

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.caltevia.android.R;
 import com.caltevia.android.common.BaseActivity;
 
 import java.util.ArrayList;

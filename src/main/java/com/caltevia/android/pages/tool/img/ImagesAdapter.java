@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.caltevia.android.R;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;

@@ -96,7 +96,7 @@ public class MapPickerActivity extends BaseActivity implements BDLocationListene
         }
     }
 
-    private void toggleFragments(boolean toMapView) {
+    void toggleFragments(boolean toMapView) {
         // No fragment changes are made once the activity is finishing.
         if (isFinishing()) return;
         Fragment search = getSupportFragmentManager().findFragmentByTag("map.picker.fragment.searchView");

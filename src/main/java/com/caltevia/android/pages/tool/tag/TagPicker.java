@@ -25,7 +25,7 @@ public class TagPicker extends SelectionPicker {
         selectedIndex = defaultIndex;
         this.items = items;
         itemClickListener = new PickerClickListener(this, listener, region);
-        setTitleId(titleId);
+        showMessage(titleId);
         initProgress();
     }
 

@@ -177,7 +177,7 @@ public class TagSelectorActivity extends BaseActivity implements TagView {
      * Sets up the toolbar and the selection counter.
      */
     protected void getProbes() {
-        setupToolbar(toolbar);
+        setSupportActionBar(toolbar);
         ((TextView) toolbar.findViewById(R.id.center_label)).setText(R.string.tag_selector_title);
         ((TextView) toolbar.findViewById(R.id.action_button)).setVisibility(View.VISIBLE);
         refreshCounter();
