@@ -25,6 +25,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 RES = os.path.join(ROOT, 'src/main/res')
 MANIFEST = os.path.join(ROOT, 'src/main/AndroidManifest.xml')
+ASSETS = os.path.join(ROOT, 'src/main/assets')
 R_SOURCES = os.path.join(ROOT, 'src/main/java/com/caltevia/android')
 ANDROID = '{http://schemas.android.com/apk/res/android}'
 VALUE_TYPES = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'integer': 'integer',
@@ -62,8 +63,9 @@ def unpack_aars():
 
 
 def defined_resources(res_dirs):
-    """The (type, name) pairs that these res dirs define. An id that only an AAR's layout
-    defines (@+id) is made after aapt checks public.xml, so it is left unpinned."""
+    """The (type, name) pairs that these res dirs define. aapt makes an id that only a layout
+    defines (@+id) after it checks public.xml: ('@+id', name) marks such ids of the app's own
+    layouts (write_public_xml declares them); those of an AAR's layouts are left unpinned."""
     found = set()
     for res in res_dirs:
         for folder in os.listdir(res):
@@ -83,7 +85,7 @@ def defined_resources(res_dirs):
                     found.add((kind, os.path.basename(path).split('.')[0]))
                     if path.endswith('.xml') and res == RES:
                         with open(path, encoding='utf-8') as f:
-                            found.update(('id', i) for i in re.findall(r'@\+id/(\w+)', f.read()))
+                            found.update(('@+id', i) for i in re.findall(r'@\+id/(\w+)', f.read()))
     return found
 
 
@@ -103,6 +105,9 @@ def write_public_xml(defined):
     os.makedirs(folder, exist_ok=True)
     lines = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
     for (kind, name), number in sorted(pinned_numbers().items(), key=lambda e: e[1]):
+        if kind == 'id' and ('id', name) not in defined and ('@+id', name) in defined:
+            lines.append('    <item type="id" name="%s"/>' % name)
+            defined.add(('id', name))
         if (kind, name) in defined:
             lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, number))
     lines.append('</resources>')
@@ -119,6 +124,8 @@ def run_aapt(framework_res, res_dirs, packages):
                '-F', os.path.join(TARGET, 'resources.ap_')]
     for res in res_dirs:
         command += ['-S', res]
+    if os.path.isdir(ASSETS):
+        command += ['-A', ASSETS]
     if packages:
         command += ['--extra-packages', ':'.join(sorted(set(packages)))]
     subprocess.run(command, check=True)

@@ -37,11 +37,11 @@ public abstract class CheckPhoneNumberAPI extends BaseAPI {
 	}
 
 	/**
-	 * 20001 means the number is free and 20000 that it is already registered. isSuccess accepts
-	 * both.
+	 * 20000 means the number has no account yet (ErrorCode's "not exist") and 20001 that it is
+	 * already registered. isSuccess accepts both.
 	 */
 	public boolean isPhoneAvailable(){
-		int code = 20001;
+		int code = 20000;
 		boolean z;
 		
 		if (code == getCode()) {
@@ -55,7 +55,7 @@ public abstract class CheckPhoneNumberAPI extends BaseAPI {
     public boolean isPhoneRegistered() {
         boolean z;
         
-        if (20000 == getCode()) {
+        if (20001 == getCode()) {
             z = true;
         } else {
             z = false;

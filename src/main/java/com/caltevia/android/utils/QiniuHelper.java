@@ -4,6 +4,13 @@ import org.json.JSONArray;
 
 public class QiniuHelper {
     /**
+     * The upload host (e.g. http://127.0.0.1:8080); null keeps the SDK's own zone. Like
+     * RequestHelper.baseUrl, it points uploads at the server of this machine. Read by the first
+     * getClient call.
+     */
+    public static String uploadUrl = null;
+
+    /**
      * Shared by all uploads and created on the first getClient call.
      */
     private static com.qiniu.android.storage.UploadManager client = null;
@@ -11,7 +18,12 @@ public class QiniuHelper {
     protected static com.qiniu.android.storage.UploadManager getClient() {
         if (client != null) return client;
         synchronized (com.qiniu.android.storage.UploadManager.class) {
-            com.qiniu.android.storage.Configuration cfg = new com.qiniu.android.storage.Configuration.Builder().build();
+            com.qiniu.android.storage.Configuration.Builder builder = new com.qiniu.android.storage.Configuration.Builder();
+            if (uploadUrl != null) {
+                com.qiniu.android.common.ServiceAddress host = new com.qiniu.android.common.ServiceAddress(uploadUrl);
+                builder.zone(new com.qiniu.android.common.Zone(host, host));
+            }
+            com.qiniu.android.storage.Configuration cfg = builder.build();
             client = new com.qiniu.android.storage.UploadManager(cfg);
         }
         return client;

@@ -184,7 +184,7 @@ class PostHandlers {
         data.addProperty("id", o.id);
         data.addProperty("productId", o.productId);
         data.addProperty("productOwnId", o.productOwnId);
-        data.addProperty("amount", o.amount);
+        Store.put(data, "amount", o.amount);
         data.addProperty("type", o.type);
         data.addProperty("createTime", Store.time(o.createTime));
         return data;

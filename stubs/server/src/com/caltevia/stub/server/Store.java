@@ -337,6 +337,17 @@ public class Store {
         return a;
     }
 
+    /** Adds a value, leaving nulls out: the app's optString would read a JSON null as "null". */
+    static void put(JsonObject o, String key, Object value) {
+        if (value instanceof Number) {
+            o.addProperty(key, (Number) value);
+        } else if (value instanceof Boolean) {
+            o.addProperty(key, (Boolean) value);
+        } else if (value != null) {
+            o.addProperty(key, value.toString());
+        }
+    }
+
     /** A user as UserUtils.userFromJson reads it, seen by viewer from the given position. */
     JsonObject userJson(User u, User viewer, double[] from) {
         JsonObject o = new JsonObject();
@@ -368,47 +379,47 @@ public class Store {
 
     JsonObject skillJson(Skill s, User viewer, double[] from) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", s.id);
-        o.addProperty("title", s.title);
-        o.addProperty("description", s.description);
-        o.addProperty("userId", s.userId);
+        put(o, "id", s.id);
+        put(o, "title", s.title);
+        put(o, "description", s.description);
+        put(o, "userId", s.userId);
         o.add("user", userJson(users.get(s.userId), viewer, from));
-        o.addProperty("price", s.price);
-        o.addProperty("place", s.place);
+        put(o, "price", s.price);
+        put(o, "place", s.place);
         JsonObject type = dictItem("skillTypes", s.type);
         if (type != null) {
             o.add("skillType", type);
         }
         o.add("files", files(s.files));
-        o.addProperty("score", s.score);
-        o.addProperty("createTime", time(s.createTime));
-        o.addProperty("modifyTime", time(s.modifyTime));
+        put(o, "score", s.score);
+        put(o, "createTime", time(s.createTime));
+        put(o, "modifyTime", time(s.modifyTime));
         return o;
     }
 
     JsonObject requirementJson(Requirement r, User viewer, double[] from) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", r.id);
-        o.addProperty("title", r.title);
-        o.addProperty("description", r.description);
+        put(o, "id", r.id);
+        put(o, "title", r.title);
+        put(o, "description", r.description);
         JsonObject type = dictItem("requirementTypes", r.type);
         if (type != null) {
             o.add("type", type);
         }
-        o.addProperty("price", r.price);
-        o.addProperty("numUserNeed", r.numUserNeed);
-        o.addProperty("numUserCount", r.appliers.size());
-        o.addProperty("location", r.location);
-        o.addProperty("locationName", r.locationName);
-        o.addProperty("address", r.address);
-        o.addProperty("status", r.status());
-        o.addProperty("executeTime", r.executeTime);
-        o.addProperty("noticeExpireTime", r.noticeExpireTime);
-        o.addProperty("distance", distance(from, r.latitude, r.longitude));
-        o.addProperty("applyStatus", viewer != null && r.appliers.containsKey(viewer.id) ? 1 : 0);
+        put(o, "price", r.price);
+        put(o, "numUserNeed", r.numUserNeed);
+        put(o, "numUserCount", r.appliers.size());
+        put(o, "location", r.location);
+        put(o, "locationName", r.locationName);
+        put(o, "address", r.address);
+        put(o, "status", r.status());
+        put(o, "executeTime", r.executeTime);
+        put(o, "noticeExpireTime", r.noticeExpireTime);
+        put(o, "distance", distance(from, r.latitude, r.longitude));
+        put(o, "applyStatus", viewer != null && r.appliers.containsKey(viewer.id) ? 1 : 0);
         o.add("user", userJson(users.get(r.userId), viewer, from));
-        o.addProperty("createTime", time(r.createTime));
-        o.addProperty("modifyTime", time(r.modifyTime));
+        put(o, "createTime", time(r.createTime));
+        put(o, "modifyTime", time(r.modifyTime));
         return o;
     }
 

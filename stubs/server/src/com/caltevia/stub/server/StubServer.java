@@ -36,6 +36,7 @@ public class StubServer {
 
     /** A reply with a code other than 0 (some of them the app counts as success). */
     static class ApiException extends Exception {
+        private static final long serialVersionUID = 1L;
         final int code;
         final JsonElement data;
 

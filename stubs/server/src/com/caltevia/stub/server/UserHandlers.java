@@ -52,7 +52,11 @@ class UserHandlers {
         s.route("/dict/my/tags/upd(?:/([^/]*))?", true, h::myTags);
     }
 
-    /** 20000: the phone has no account; 20001: it has one. The app counts both as success. */
+    /**
+     * 20000: the phone has no account; 20001: it has one. The app counts both as success. These
+     * are the meanings its messages give them (ErrorCode: 20000 "phone number not exist";
+     * SignUpActivity.showCheckError: 20001 "phone registered"; ForgotPasswordActivity: 20000).
+     */
     private JsonElement exists(Req r) throws ApiException {
         if (store.userByPhone(r.group(1)) != null) {
             throw new ApiException(20001, "该手机号已注册");
@@ -210,7 +214,7 @@ class UserHandlers {
         data.addProperty("id", u.locationId);
         data.addProperty("latitude", lat);
         data.addProperty("longitude", lng);
-        data.addProperty("address", u.locationAddress);
+        Store.put(data, "address", u.locationAddress);
         return data;
     }
 

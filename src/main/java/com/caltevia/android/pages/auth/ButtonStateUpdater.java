@@ -17,7 +17,7 @@ class ButtonStateUpdater implements Runnable {
 
     @Override
     public void run() {
-        Button sendCodeButton = (Button) this.activity.findViewById(R.id.forgot_password_send_code_button);
+        Button sendCodeButton = (Button) this.activity.findViewById(R.id.activity_forgot_password_code_request);
         sendCodeButton.setEnabled(this.activity.countdown.isFinished());
         sendCodeButton.setText(this.activity.countdown.isFinished() ? this.activity.getString(R.string.send_verification_code_button_title) : this.activity.getString(R.string.send_verification_code_countdown_button_title, new Object[]{String.valueOf(this.activity.countdown.getRemainingSeconds())}));
         // When finished, stop the countdown and clear it so the next send starts a new countdown.

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
+import com.caltevia.android.R;
 
 /**
  * Looks up each view by resource id and attaches the listeners for the annotated methods.
@@ -13,22 +14,22 @@ import butterknife.ButterKnife.ViewBinder;
 public class ForgotPasswordActivity$$ViewBinder implements ViewBinder<ForgotPasswordActivity> {
   @Override public void bind(final Finder finder, final ForgotPasswordActivity target, Object source) {
     View view;
-    target.toolbar = finder.castView((View) finder.findRequiredView(source, 2131492981, "field 'toolbar'"), 2131492981, "field 'toolbar'");
-    view = finder.findRequiredView(source, 2131493373, "method 'onBackButtonPressed'");
+    target.toolbar = finder.castView((View) finder.findRequiredView(source, R.id.activity_forgot_password_app_bar, "field 'toolbar'"), R.id.activity_forgot_password_app_bar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.action_back, "method 'onBackButtonPressed'");
     view.setOnClickListener(new BackButtonClickListener(this, target));
-    view = finder.findRequiredView(source, 2131493374, "method 'onActionButotnPressed'");
+    view = finder.findRequiredView(source, R.id.action_next, "method 'onActionButotnPressed'");
     view.setOnClickListener(new ForgotPasswordActionListener(this, target));
-    view = finder.findRequiredView(source, 2131492993, "method 'pressVerificationCodeRequest'");
+    view = finder.findRequiredView(source, R.id.activity_forgot_password_code_request, "method 'pressVerificationCodeRequest'");
     view.setOnClickListener(new ForgotPasswordClickListener2(this, target));
     // Each of the three edit texts gets both an editor-action listener and a focus listener,
     // routed to onInputComplete and onEditTextFocusChange.
-    view = finder.findRequiredView(source, 2131492992, "method 'onInputComplete' and method 'onEditTextFocusChange'");
+    view = finder.findRequiredView(source, R.id.activity_forgot_password_account, "method 'onInputComplete' and method 'onEditTextFocusChange'");
     ((TextView) view).setOnEditorActionListener(new ForgotPasswordEditorListener(this, target, finder));
     view.setOnFocusChangeListener(new ForgotPasswordEmailFocusListener(this, target, finder));
-    view = finder.findRequiredView(source, 2131492994, "method 'onInputComplete' and method 'onEditTextFocusChange'");
+    view = finder.findRequiredView(source, R.id.activity_forgot_password_code, "method 'onInputComplete' and method 'onEditTextFocusChange'");
     ((TextView) view).setOnEditorActionListener(new ForgotPasswordEditorActionListener(this, target, finder));
     view.setOnFocusChangeListener(new ForgotPasswordCodeFocusListener(this, target, finder));
-    view = finder.findRequiredView(source, 2131492995, "method 'onInputComplete' and method 'onEditTextFocusChange'");
+    view = finder.findRequiredView(source, R.id.activity_forgot_password_password, "method 'onInputComplete' and method 'onEditTextFocusChange'");
     ((TextView) view).setOnEditorActionListener(new ForgotPasswordCodeEditorActionListener(this, target, finder));
     view.setOnFocusChangeListener(new ForgotPasswordPhoneFocusListener(this, target, finder));
   }

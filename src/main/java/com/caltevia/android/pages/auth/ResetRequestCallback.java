@@ -16,7 +16,7 @@ class ResetRequestCallback extends CheckPhoneNumberAPI {
     @Override
     public void onSuccess() {
         // Keep requesting set and hand over to resendCode; ResendCodeCallback clears the flag.
-        if (this.isPhoneAvailable()) {
+        if (this.isPhoneRegistered()) {
             this.presenter.resendCode();
         }
         else {

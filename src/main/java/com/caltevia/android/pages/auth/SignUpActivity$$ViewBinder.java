@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
 import org.jacoco.agent.rt.internal_773e439.Offline;
+import com.caltevia.android.R;
 
 public class SignUpActivity$$ViewBinder implements ButterKnife.ViewBinder<SignUpActivity> {
     public SignUpActivity$$ViewBinder() {
@@ -22,21 +23,21 @@ public class SignUpActivity$$ViewBinder implements ButterKnife.ViewBinder<SignUp
         // The first binding is the toolbar field.
         View view = (View)finder.findRequiredView(source, 2131492981, "field \'toolbar\'");
         target.toolbar = (Toolbar)((Toolbar)finder.castView(view, 2131492981, "field \'toolbar\'"));
-        View view1 = (View)finder.findRequiredView(source, 2131493373, "method \'onBackButtonPressed\'");
+        View view1 = (View)finder.findRequiredView(source, R.id.btnBack, "method \'onBackButtonPressed\'");
         view1.setOnClickListener(new SignUpBackClickListener(this, target));
-        View view2 = (View)finder.findRequiredView(source, 2131493374, "method \'onActionButtonPressed\'");
+        View view2 = (View)finder.findRequiredView(source, R.id.btnAction, "method \'onActionButtonPressed\'");
         view2.setOnClickListener(new SignUpActionClickListener(this, target));
-        View view3 = (View)finder.findRequiredView(source, 2131492993, "method \'pressRequestVerificationCodeButton\'");
+        View view3 = (View)finder.findRequiredView(source, R.id.btnVcode, "method \'pressRequestVerificationCodeButton\'");
         view3.setOnClickListener(new SignUpVerificationClickListener(this, target));
         // Each of the three edit fields gets both an editor-action and a focus listener, matching
         // the ids in the activity's annotations.
-        View view4 = (View)finder.findRequiredView(source, 2131492992, "method \'onInputComplete\' and method \'onFocusChanged\'");
+        View view4 = (View)finder.findRequiredView(source, R.id.phone, "method \'onInputComplete\' and method \'onFocusChanged\'");
         ((TextView)view4).setOnEditorActionListener(new SignUpFirstEditorListener(this, target, finder));
         view4.setOnFocusChangeListener(new SignUpFirstFocusListener(this, target, finder));
-        View view5 = (View)finder.findRequiredView(source, 2131492994, "method \'onInputComplete\' and method \'onFocusChanged\'");
+        View view5 = (View)finder.findRequiredView(source, R.id.confirm, "method \'onInputComplete\' and method \'onFocusChanged\'");
         ((TextView)view5).setOnEditorActionListener(new SignUpSecondEditorListener(this, target, finder));
         view5.setOnFocusChangeListener(new SignUpSecondFocusListener(this, target, finder));
-        View view6 = (View)finder.findRequiredView(source, 2131492995, "method \'onInputComplete\' and method \'onFocusChanged\'");
+        View view6 = (View)finder.findRequiredView(source, R.id.password, "method \'onInputComplete\' and method \'onFocusChanged\'");
         ((TextView)view6).setOnEditorActionListener(new SignUpThirdEditorListener(this, target, finder));
         view6.setOnFocusChangeListener(new SignUpFocusListener(this, target, finder));
         probes[1] = true;

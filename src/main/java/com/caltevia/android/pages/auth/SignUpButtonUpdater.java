@@ -5,7 +5,7 @@ import android.widget.Button;
 import com.caltevia.android.R;
 
 /**
- * Refreshes the sign-up button from countdownTimer. While the countdown runs, the button is disabled
+ * Refreshes the code button from countdownTimer. While the countdown runs, the button is disabled
  * and shows the remaining count. Once it finishes, the button is enabled with the get-code label.
  */
 class SignUpButtonUpdater implements Runnable {
@@ -17,7 +17,7 @@ class SignUpButtonUpdater implements Runnable {
 
     @Override
     public void run() {
-        final Button button = (Button) this.activity.findViewById(R.id.sign_up_btn);
+        final Button button = (Button) this.activity.findViewById(R.id.btnVcode);
         button.setEnabled(this.activity.countdownTimer.isFinished());
         // The remaining count goes into the format resource as text; 30 is passed as "30".
         button.setText((CharSequence) (this.activity.countdownTimer.isFinished() ? this.activity.getString(R.string.get_code_text) : this.activity.getString(R.string.get_code_times_already_text, new Object[] { String.valueOf(this.activity.countdownTimer.getRemainingSeconds()) })));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import com.caltevia.android.R;
 
 public class UserDetailFormActivity$$ViewBinder implements ButterKnife.ViewBinder<UserDetailFormActivity> {
   @Override
@@ -12,26 +13,26 @@ public class UserDetailFormActivity$$ViewBinder implements ButterKnife.ViewBinde
     // findRequiredView throws if a view is missing from the layout, so every ID bound here must
     // exist.
     target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, 2131492981, "field 'toolbar'"), 2131492981, "field 'toolbar'");
-    ((View) finder.findRequiredView(source, 2131493374, "method 'onActionButtonpressed'")).setOnClickListener(new UserDetailFormActionListener(this, target));
-    ((View) finder.findRequiredView(source, 2131493373, "method 'onBackButtonPressed'")).setOnClickListener(new UserDetailFormBackClickListener(this, target));
+    ((View) finder.findRequiredView(source, R.id.action, "method 'onActionButtonpressed'")).setOnClickListener(new UserDetailFormActionListener(this, target));
+    ((View) finder.findRequiredView(source, R.id.back, "method 'onBackButtonPressed'")).setOnClickListener(new UserDetailFormBackClickListener(this, target));
     // This view gets click and focus listeners but no editor-action listener.
-    View view1 = (View) finder.findRequiredView(source, 2131493118, "method 'onClick' and method 'onFocusChange'");
+    View view1 = (View) finder.findRequiredView(source, R.id.category, "method 'onClick' and method 'onFocusChange'");
     view1.setOnClickListener(new UserDetailFormEditClickListener(this, target));
     view1.setOnFocusChangeListener(new UserDetailFocusListener(this, target, finder));
     // Each of these three views gets click, editor-action and focus listeners.
-    View view2 = (View) finder.findRequiredView(source, 2131493119, "method 'onClick', method 'onEditAction', and method 'onFocusChange'");
+    View view2 = (View) finder.findRequiredView(source, R.id.name, "method 'onClick', method 'onEditAction', and method 'onFocusChange'");
     view2.setOnClickListener(new UserDetailClickListener(this, target));
     ((TextView) view2).setOnEditorActionListener(new UserDetailEditorActionListener(this, target, finder));
     view2.setOnFocusChangeListener(new UserDetailFieldFocusListener(this, target, finder));
-    View view3 = (View) finder.findRequiredView(source, 2131493120, "method 'onClick', method 'onEditAction', and method 'onFocusChange'");
+    View view3 = (View) finder.findRequiredView(source, R.id.contact, "method 'onClick', method 'onEditAction', and method 'onFocusChange'");
     view3.setOnClickListener(new UserDetailButtonClickListener(this, target));
     ((TextView) view3).setOnEditorActionListener(new UserDetailSubmitActionListener(this, target, finder));
     view3.setOnFocusChangeListener(new UserDetailFormFocusListener(this, target, finder));
-    View view4 = (View) finder.findRequiredView(source, 2131493121, "method 'onClick', method 'onEditAction', and method 'onFocusChange'");
+    View view4 = (View) finder.findRequiredView(source, R.id.age, "method 'onClick', method 'onEditAction', and method 'onFocusChange'");
     view4.setOnClickListener(new UserDetailFormSaveClickListener(this, target));
     ((TextView) view4).setOnEditorActionListener(new UserDetailFormEditorActionListener(this, target, finder));
     view4.setOnFocusChangeListener(new UserDetailFormFocusChangeListener(this, target, finder));
-    ((View) finder.findRequiredView(source, 2131493122, "method 'onClick'")).setOnClickListener(new UserDetailFormCancelClickListener(this, target));
+    ((View) finder.findRequiredView(source, R.id.region, "method 'onClick'")).setOnClickListener(new UserDetailFormCancelClickListener(this, target));
   }
 
   @Override public void unbind(UserDetailFormActivity target) {

@@ -5,13 +5,14 @@ import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
+import com.caltevia.android.R;
 
 public class IntroActivity$$ViewBinder implements ViewBinder<IntroActivity> {
   @Override public void bind(final Finder finder, final IntroActivity target, Object source) {
     View view;
     // findRequiredView throws if the view is absent. The text names what needed it.
-    view = finder.findRequiredView(source, 2131493130, "field 'viewPager' and method 'onViewPagerChange'");
-    target.viewPager = finder.castView(view, 2131493130, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.introViewPager, "field 'viewPager' and method 'onViewPagerChange'");
+    target.viewPager = finder.castView(view, R.id.introViewPager, "field 'viewPager'");
     ((ViewPager) view).setOnPageChangeListener(
       new ViewPager.OnPageChangeListener() {
         @Override

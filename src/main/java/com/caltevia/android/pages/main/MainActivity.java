@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity
     protected void showCreatePopup() {
         CreatePopup popup = new CreatePopup(this);
         popup.setCallback(new MainActionListener(this));
-        popup.showAtLocation(findViewById(R.id.views), Gravity.TOP, 0, 0);
+        popup.showAtLocation((View) findViewById(R.id.views), Gravity.TOP, 0, 0);
     }
 
     @Override

@@ -18,9 +18,10 @@ class ProfileRemarksClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Reads the text from the remarks_edit field under the root view and trims it. Input
-        // rejected by validateRemarks stops the handler before anything is shown.
-        EditText edit = (EditText) v.getRootView().findViewById(R.id.remarks_edit);
+        // Reads the text from InputRemarkPicker's remark field (id password) under the root view
+        // and trims it. Input rejected by validateRemarks stops the handler before anything is
+        // shown.
+        EditText edit = (EditText) v.getRootView().findViewById(R.id.password);
         String remarks = edit.getText().toString().trim();
         if (!activity.validateRemarks(remarks)) {
             return;

@@ -6,6 +6,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.caltevia.android.R;
+
 /**
  * Binds the two views and four click handlers declared by the annotations on RequirementActivity.
  */
@@ -16,9 +18,9 @@ public class RequirementActivity$$ViewBinder implements ButterKnife.ViewBinder<R
       // findRequiredView throws if the layout lacks the view. The same id and description go to
       // castView, so a wrong view type is reported against the same field.
       target.toolbar = ((Toolbar) finder.castView((View) finder.findRequiredView(source, 2131492981, "field 'toolbar'"), 2131492981, "field 'toolbar'"));
-      target.listView = ((RecyclerView) finder.castView((View) finder.findRequiredView(source, 2131492987, "field 'listView'"), 2131492987, "field 'listView'"));
+      target.listView = ((RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.requirement_list, "field 'listView'"), R.id.requirement_list, "field 'listView'"));
       View view;
-      view = ((View) finder.findRequiredView(source, 2131493373, "method 'onBackButtonPressed'"));
+      view = ((View) finder.findRequiredView(source, R.id.back_button, "method 'onBackButtonPressed'"));
       // DebouncingOnClickListener drops further clicks on any bound view until the main thread
       // re-enables them, so a double tap runs the handler once.
       view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -27,21 +29,21 @@ public class RequirementActivity$$ViewBinder implements ButterKnife.ViewBinder<R
           target.onBackButtonPressed();
         }
       });
-      view = ((View) finder.findRequiredView(source, 2131493374, "method 'onActionButtonPressed'"));
+      view = ((View) finder.findRequiredView(source, R.id.action_button, "method 'onActionButtonPressed'"));
       view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onActionButtonPressed();
         }
       });
-      view = ((View) finder.findRequiredView(source, 2131493061, "method 'pressChat'"));
+      view = ((View) finder.findRequiredView(source, R.id.chat_button, "method 'pressChat'"));
       view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.pressChat();
         }
       });
-      view = ((View) finder.findRequiredView(source, 2131493064, "method 'pressApply'"));
+      view = ((View) finder.findRequiredView(source, R.id.apply_button, "method 'pressApply'"));
       view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {

@@ -3,6 +3,7 @@ package com.caltevia.android.pages.settings;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.caltevia.android.R;
 
 /**
  * Binds the toolbar field and gives each settings row its own click listener holding the target
@@ -17,25 +18,25 @@ public class SettingActivity$$ViewBinder implements ButterKnife.ViewBinder<Setti
     // layout.
     view = finder.findRequiredView(source, 2131492981, "field 'toolbar'");
     target.toolbar = finder.castView(view, 2131492981, "field 'toolbar'");
-    view = finder.findRequiredView(source, 2131493373, "method 'onBackButtonPressed'");
+    view = finder.findRequiredView(source, R.id.backButton, "method 'onBackButtonPressed'");
     view.setOnClickListener(new SettingBackListener(this, target));
-    view = finder.findRequiredView(source, 2131493086, "method 'pressVersionCheck'");
+    view = finder.findRequiredView(source, R.id.row_version, "method 'pressVersionCheck'");
     view.setOnClickListener(new SettingVersionCheckListener(this, target));
-    view = finder.findRequiredView(source, 2131493080, "method 'pressLogs'");
+    view = finder.findRequiredView(source, R.id.row_logs, "method 'pressLogs'");
     view.setOnClickListener(new SettingLogsListener(this, target));
-    view = finder.findRequiredView(source, 2131493081, "method 'pressLurkStatus'");
+    view = finder.findRequiredView(source, R.id.row_lurk, "method 'pressLurkStatus'");
     view.setOnClickListener(new SettingLurkStatusListener(this, target));
-    view = finder.findRequiredView(source, 2131493082, "method 'pressVisibilityInSearchResult'");
+    view = finder.findRequiredView(source, R.id.row_search_visibility, "method 'pressVisibilityInSearchResult'");
     view.setOnClickListener(new SettingSearchVisibilityListener(this, target));
-    view = finder.findRequiredView(source, 2131493083, "method 'pressPhoneVisibility'");
+    view = finder.findRequiredView(source, R.id.row_phone_visibility, "method 'pressPhoneVisibility'");
     view.setOnClickListener(new SettingPhoneVisibilityListener(this, target));
-    view = finder.findRequiredView(source, 2131493084, "method 'pressWechatVisibility'");
+    view = finder.findRequiredView(source, R.id.row_wechat_visibility, "method 'pressWechatVisibility'");
     view.setOnClickListener(new SettingWechatVisibilityListener(this, target));
-    view = finder.findRequiredView(source, 2131493085, "method 'pressQQVisibility'");
+    view = finder.findRequiredView(source, R.id.row_qq_visibility, "method 'pressQQVisibility'");
     view.setOnClickListener(new SettingQqVisibilityListener(this, target));
-    view = finder.findRequiredView(source, 2131493087, "method 'pressChangePassword'");
+    view = finder.findRequiredView(source, R.id.row_password, "method 'pressChangePassword'");
     view.setOnClickListener(new SettingChangePasswordListener(this, target));
-    view = finder.findRequiredView(source, 2131493088, "method 'pressLogout'");
+    view = finder.findRequiredView(source, R.id.sign_out, "method 'pressLogout'");
     view.setOnClickListener(new SettingLogoutListener(this, target));
   }
 

@@ -3,6 +3,7 @@ package com.caltevia.android.pages.tool;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import com.caltevia.android.R;
 
 /**
  * Binds ten click targets, each through its own listener class, and all of them call onItemClick.
@@ -16,25 +17,25 @@ public class UserFilterPopup$$ViewBinder<T extends UserFilterPopup> implements B
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         // Each lookup fails if its view is missing. The ids must match the @OnClick list in the
         // popup, since onItemClick switches on the clicked view's id.
-        Object view = (View)finder.findRequiredView(source, 2131493384, "method \'onItemClick\'");
+        Object view = (View)finder.findRequiredView(source, R.id.gender_male, "method \'onItemClick\'");
         ((View)view).setOnClickListener(new UserFilterPopupBinderClickListener1(this, target));
-        view = (View)finder.findRequiredView(source, 2131493385, "method \'onItemClick\'");
+        view = (View)finder.findRequiredView(source, R.id.gender_female, "method \'onItemClick\'");
         ((View)view).setOnClickListener(new UserFilterPopupBinderClickListener2(this, target));
-        view = (View)finder.findRequiredView(source, 2131493383, "method \'onItemClick\'");
+        view = (View)finder.findRequiredView(source, R.id.gender_unknown, "method \'onItemClick\'");
         ((View)view).setOnClickListener(new UserFilterPopupBinderClickListener3(this, target));
-        view = (View)finder.findRequiredView(source, 2131493378, "method \'onItemClick\'");
+        view = (View)finder.findRequiredView(source, R.id.start_filter, "method \'onItemClick\'");
         ((View)view).setOnClickListener(new UserFilterPopupBinderClickListener4(this, target));
-        view = (View)finder.findRequiredView(source, 2131493379, "method \'onItemClick\'");
+        view = (View)finder.findRequiredView(source, R.id.end_filter, "method \'onItemClick\'");
         ((View)view).setOnClickListener(new UserFilterPopupBinderClickListener5(this, target));
-        view = (View)finder.findRequiredView(source, 2131493036, "method \'onItemClick\'");
+        view = (View)finder.findRequiredView(source, R.id.age_group, "method \'onItemClick\'");
         ((View)view).setOnClickListener(new UserFilterPopupBinderClickListener6(this, target));
-        view = (View)finder.findRequiredView(source, 2131493377, "method \'onItemClick\'");
+        view = (View)finder.findRequiredView(source, R.id.custom_group, "method \'onItemClick\'");
         ((View)view).setOnClickListener(new UserFilterPopupBinderClickListener7(this, target));
-        view = (View)finder.findRequiredView(source, 2131493022, "method \'onItemClick\'");
+        view = (View)finder.findRequiredView(source, R.id.marital_group, "method \'onItemClick\'");
         ((View)view).setOnClickListener(new UserFilterPopupBinderClickListener8(this, target));
-        view = (View)finder.findRequiredView(source, 2131493077, "method \'onItemClick\'");
+        view = (View)finder.findRequiredView(source, R.id.cancel, "method \'onItemClick\'");
         ((View)view).setOnClickListener(new UserFilterPopupBinderClickListener9(this, target));
-        view = (View)finder.findRequiredView(source, 2131493374, "method \'onItemClick\'");
+        view = (View)finder.findRequiredView(source, R.id.confirm, "method \'onItemClick\'");
         ((View)view).setOnClickListener(new UserFilterPopupBinderClickListener10(this, target));
     }
 

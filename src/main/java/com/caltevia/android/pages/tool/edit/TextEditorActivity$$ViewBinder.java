@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
+import com.caltevia.android.R;
 
 /**
  * Wires TextEditorActivity's fields and its click and text handlers. ButterKnife.bind in onCreate
@@ -21,13 +22,13 @@ public class TextEditorActivity$$ViewBinder implements ButterKnife.ViewBinder<Te
     // findRequiredView fails if a view is absent. The quoted text names the field or method in
     // that failure.
     target.toolbar = (Toolbar)finder.castView((View)finder.findRequiredView(source, 2131492981, "field \'toolbar\'"), 2131492981, "field \'toolbar\'");
-    view = (View)finder.findRequiredView(source, 2131493116, "field \'editText\' and method \'onTextChange\'");
-    target.editText = (EditText)finder.castView(view, 2131493116, "field \'editText\'");
+    view = (View)finder.findRequiredView(source, R.id.tx_text_editor, "field \'editText\' and method \'onTextChange\'");
+    target.editText = (EditText)finder.castView(view, R.id.tx_text_editor, "field \'editText\'");
     ((TextView)view).addTextChangedListener(new TextChangeWatcher(this, target));
-    target.tipView = (TextView)finder.castView((View)finder.findRequiredView(source, 2131493117, "field \'tipView\'"), 2131493117, "field \'tipView\'");
-    view = (View)finder.findRequiredView(source, 2131493373, "method \'onBackButtonPress\'");
+    target.tipView = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tx_tip_view, "field \'tipView\'"), R.id.tx_tip_view, "field \'tipView\'");
+    view = (View)finder.findRequiredView(source, R.id.tx_btn_back, "method \'onBackButtonPress\'");
     view.setOnClickListener(new BackClickListener(this, target));
-    view = (View)finder.findRequiredView(source, 2131493374, "method \'onActionButtonPressed\'");
+    view = (View)finder.findRequiredView(source, R.id.tx_btn_action, "method \'onActionButtonPressed\'");
     view.setOnClickListener(new ActionClickListener(this, target));
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
+import com.caltevia.android.R;
 
 public class ImageBrowserActivity$$ViewBinder implements ButterKnife.ViewBinder<ImageBrowserActivity> {
     public ImageBrowserActivity$$ViewBinder() {
@@ -15,8 +16,8 @@ public class ImageBrowserActivity$$ViewBinder implements ButterKnife.ViewBinder<
      * must match the field types.
      */
     public void bind(final ButterKnife.Finder finder, final ImageBrowserActivity target, Object source) {
-        target.imageView = (ViewPager)((ViewPager)finder.castView((View)finder.findRequiredView(source, 2131493001, "field \'imageView\'"), 2131493001, "field \'imageView\'"));
-        target.indicatorView = (ViewGroup)((ViewGroup)finder.castView((View)finder.findRequiredView(source, 2131493002, "field \'indicatorView\'"), 2131493002, "field \'indicatorView\'"));
+        target.imageView = (ViewPager)((ViewPager)finder.castView((View)finder.findRequiredView(source, R.id.screen_image_browser_viewpager, "field \'imageView\'"), R.id.screen_image_browser_viewpager, "field \'imageView\'"));
+        target.indicatorView = (ViewGroup)((ViewGroup)finder.castView((View)finder.findRequiredView(source, R.id.screen_image_browser_indicator, "field \'indicatorView\'"), R.id.screen_image_browser_indicator, "field \'indicatorView\'"));
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
+import com.caltevia.android.R;
 
 public class TagSelectorActivity$$ViewBinder implements ButterKnife.ViewBinder<TagSelectorActivity> {
   /**
@@ -14,11 +15,11 @@ public class TagSelectorActivity$$ViewBinder implements ButterKnife.ViewBinder<T
     View view;
     view = finder.findRequiredView(source, 2131492981, "field 'toolbar'");
     target.toolbar = finder.castView(view, 2131492981, "field 'toolbar'");
-    view = finder.findRequiredView(source, 2131492991, "field 'flowLayout'");
-    target.flowLayout = finder.castView(view, 2131492991, "field 'flowLayout'");
-    view = finder.findRequiredView(source, 2131493373, "method 'onBackButtonPressed'");
+    view = finder.findRequiredView(source, R.id.flow_layout, "field 'flowLayout'");
+    target.flowLayout = finder.castView(view, R.id.flow_layout, "field 'flowLayout'");
+    view = finder.findRequiredView(source, R.id.back_button, "method 'onBackButtonPressed'");
     view.setOnClickListener(new BackClickListener(this, target));
-    view = finder.findRequiredView(source, 2131493374, "method 'onActionButtonPressed'");
+    view = finder.findRequiredView(source, R.id.action_button, "method 'onActionButtonPressed'");
     view.setOnClickListener(new ActionClickListener(this, target));
   }
 

@@ -1,0 +1,55 @@
+package com.caltevia.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.caltevia.android.utils.QiniuHelper;
+import com.caltevia.android.utils.RequestHelper;
+import com.caltevia.stub.server.StubServer;
+import com.squareup.okhttp.HttpUrl;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the stand-in backend (stubs/server) once per test sandbox on a free port, points the app
+ * at it (RequestHelper.baseUrl, QiniuHelper.uploadUrl), and runs the main looper while replies
+ * come in from OkHttp's threads.
+ */
+public final class TestServer {
+    private static StubServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized StubServer get() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        }
+        RequestHelper.baseUrl = HttpUrl.parse(server.baseUrl());
+        QiniuHelper.uploadUrl = server.uploadUrl();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, for at most 20 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
