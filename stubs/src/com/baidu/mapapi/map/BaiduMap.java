@@ -1,9 +1,9 @@
 /*
  * Stand-in for the Baidu map SDK's BaiduMap, the map of a MapView. Nothing is drawn: it keeps the
  * state it is given (map status, my-location layer, data and configuration, overlays, the status
- * listener) so it can be read back. animateMapStatus sets the new status at once and tells the
+ * listener). animateMapStatus sets the new status at once and tells the
  * status listener (start, change, finish) on the main Looper, as the real map does when its
- * animation ends. getOverlays() is the stand-in's own: it lists the overlays added.
+ * animation ends.
  */
 package com.baidu.mapapi.map;
 
@@ -13,7 +13,6 @@ import android.os.Looper;
 import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BaiduMap {
@@ -55,9 +54,6 @@ public class BaiduMap {
         });
     }
 
-    public MapStatus getMapStatus() {
-        return mapStatus;
-    }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
         this.statusListener = listener;
@@ -67,25 +63,16 @@ public class BaiduMap {
         this.myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
         this.locationConfiguration = configuration;
     }
 
-    public MyLocationConfiguration getLocationConfigeration() {
-        return locationConfiguration;
-    }
 
     public void setMyLocationData(MyLocationData data) {
         this.locationData = data;
     }
 
-    public MyLocationData getLocationData() {
-        return locationData;
-    }
 
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.createOverlay();
@@ -93,9 +80,6 @@ public class BaiduMap {
         return overlay;
     }
 
-    public List<Overlay> getOverlays() {
-        return Collections.unmodifiableList(overlays);
-    }
 
     /** Called when the MapView is destroyed: the map lets go of what it holds. */
     void release() {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.caltevia.android.R;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
@@ -28,7 +29,8 @@ public class DistanceUtils {
     public static String formatDistanceExact(Context ctx, long distance, boolean nearEnough) {
         String distanceString;
         // For example, 1234 gives 1.234 km, which rounding up shows as "1.24". 150000 gives 150
-        // km, shown as 150 with the fraction truncated.
+        // km, shown as 150 with the fraction truncated. The text comes from the exact metres, so
+        // 1200 shows as "1.2" (the float 1.2000000477 would round up to "1.21").
         float km = distance / 1000.0f;
         if (0 > distance) {
             distanceString = ctx.getString(R.string.unknow_distance);
@@ -43,7 +45,7 @@ public class DistanceUtils {
                 DecimalFormat df = new DecimalFormat("#.##");
                 // Rounds up, so the shown distance is never smaller than the real one.
                 df.setRoundingMode(RoundingMode.UP);
-                distanceString = ctx.getString(R.string.distance_desc, df.format(km));
+                distanceString = ctx.getString(R.string.distance_desc, df.format(BigDecimal.valueOf(distance, 3)));
             } else {
                 distanceString = ctx.getString(R.string.distance_desc, (int) km);
             }
@@ -52,7 +54,7 @@ public class DistanceUtils {
             if (km < 100) {//小于100公里
                 DecimalFormat df = new DecimalFormat("#.##");
                 df.setRoundingMode(RoundingMode.UP);
-                distanceString = ctx.getString(R.string.distance_desc, df.format(km));
+                distanceString = ctx.getString(R.string.distance_desc, df.format(BigDecimal.valueOf(distance, 3)));
             } else {
                 distanceString = ctx.getString(R.string.distance_desc, (int) km);
             }

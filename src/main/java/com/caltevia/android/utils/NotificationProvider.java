@@ -87,7 +87,7 @@ class NotificationProvider implements EaseNotifier.EaseNotificationInfoProvider 
     public Intent getLaunchIntent(EMMessage message) {
         // CLEAR_TOP brings back an existing MainActivity instead of stacking a new one; the extra
         // selects page index 2.
-        Intent intent = new Intent(App.getInstance().getMainActivity(), MainActivity.class);
+        Intent intent = new Intent(App.getInstance(), MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("main.page.selected.index", 2);
 

@@ -21,7 +21,9 @@ public class QiniuHelper {
             com.qiniu.android.storage.Configuration.Builder builder = new com.qiniu.android.storage.Configuration.Builder();
             if (uploadUrl != null) {
                 com.qiniu.android.common.ServiceAddress host = new com.qiniu.android.common.ServiceAddress(uploadUrl);
-                builder.zone(new com.qiniu.android.common.Zone(host, host));
+                // dns(null) resolves with the host's own resolver: the SDK's own DNS asks Android's
+                // DNS servers, which a JVM host has not ("cant get local dns server").
+                builder.zone(new com.qiniu.android.common.Zone(host, host)).dns(null);
             }
             com.qiniu.android.storage.Configuration cfg = builder.build();
             client = new com.qiniu.android.storage.UploadManager(cfg);
