@@ -108,17 +108,22 @@ class PostHandlers {
         return s;
     }
 
+    /** A parameter's value; one the app leaves out (it sends only the edited fields) keeps the old. */
+    private static <T> T given(Req r, String name, T value, T old) {
+        return r.params.containsKey(name) ? value : old;
+    }
+
     private void fillSkill(Skill s, Req r) throws ApiException {
         Integer type = r.intParam("type");
         if (type != null && store.dictItem("skillTypes", type) == null) {
             throw new ApiException(10007, "技能类型不存在");
         }
-        s.title = r.required("title");
-        s.description = r.param("description");
-        s.price = r.doubleParam("price");
-        s.type = type;
-        s.place = r.param("place");
-        s.score = r.intParam("score");
+        s.title = s.title != null && !r.params.containsKey("title") ? s.title : r.required("title");
+        s.description = given(r, "description", r.param("description"), s.description);
+        s.price = given(r, "price", r.doubleParam("price"), s.price);
+        s.type = given(r, "type", type, s.type);
+        s.place = given(r, "place", r.param("place"), s.place);
+        s.score = given(r, "score", r.intParam("score"), s.score);
         if (r.params.containsKey("files")) {
             s.files = Store.splitPaths(r.param("files"));
         }
@@ -213,18 +218,18 @@ class PostHandlers {
         if (type != null && store.dictItem("requirementTypes", type) == null) {
             throw new ApiException(10007, "需求类型不存在");
         }
-        q.title = r.required("title");
-        q.description = r.param("description");
-        q.executeTime = r.param("executeTime");
-        q.noticeExpireTime = r.param("noticeExpireTime");
-        q.price = r.doubleParam("price");
-        q.type = type;
-        q.location = r.param("location");
-        q.longitude = r.doubleParam("longitude");
-        q.latitude = r.doubleParam("latitude");
-        q.address = r.param("address");
-        q.locationName = r.param("locationName");
-        q.numUserNeed = r.intParam("numUserNeed");
+        q.title = q.title != null && !r.params.containsKey("title") ? q.title : r.required("title");
+        q.description = given(r, "description", r.param("description"), q.description);
+        q.executeTime = given(r, "executeTime", r.param("executeTime"), q.executeTime);
+        q.noticeExpireTime = given(r, "noticeExpireTime", r.param("noticeExpireTime"), q.noticeExpireTime);
+        q.price = given(r, "price", r.doubleParam("price"), q.price);
+        q.type = given(r, "type.id", type, q.type);
+        q.location = given(r, "location", r.param("location"), q.location);
+        q.longitude = given(r, "longitude", r.doubleParam("longitude"), q.longitude);
+        q.latitude = given(r, "latitude", r.doubleParam("latitude"), q.latitude);
+        q.address = given(r, "address", r.param("address"), q.address);
+        q.locationName = given(r, "locationName", r.param("locationName"), q.locationName);
+        q.numUserNeed = given(r, "numUserNeed", r.intParam("numUserNeed"), q.numUserNeed);
     }
 
     private JsonElement publish(Req r) throws ApiException {

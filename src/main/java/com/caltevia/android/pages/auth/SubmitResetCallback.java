@@ -10,7 +10,8 @@ class SubmitResetCallback extends ForgotPasswordAPI {
     final ForgotPasswordPresenter presenter;
 
     SubmitResetCallback(final ForgotPasswordPresenter forgotPasswordPresenter, final String email, final String phone, final String code) {
-        super(email, phone, code);
+        // The presenter keeps the account in email and the new password in phone.
+        super(email, code, phone);
         this.presenter = forgotPasswordPresenter;
     }
 

@@ -137,7 +137,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
     showErrorRes(R.id.name, required, 2131099988);
     setTextIfDifferent(name, R.id.name);
     if (required) {
-      showProgressDialog().setEmail(name);
+      showProgressDialog().setName(name);
     }
     return required;
   }
@@ -159,7 +159,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
     showErrorRes(R.id.contact, required, 2131099992);
     setTextIfDifferent(contact, R.id.contact);
     if (required) {
-      showProgressDialog().setName(contact);
+      showProgressDialog().setEmail(contact);
     }
     return required;
   }

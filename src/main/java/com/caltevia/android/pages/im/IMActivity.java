@@ -67,11 +67,11 @@ public class IMActivity extends BaseActivity {
         }
         this.getSupportFragmentManager().beginTransaction().add(2131492997, conversationFragment).commit();
         if (this.forwardMessage != null) {
-            // A new send message copies the forwarded type and body. It is added to the
-            // conversation before sending so it appears right away.
+            // A new send message copies the forwarded type and body, addressed to this chat's
+            // user. It is added to the conversation before sending so it appears right away.
             final EMMessage message = EMMessage.createSendMessage(this.forwardMessage.getType());
             message.addBody(this.forwardMessage.getBody());
-            message.setReceipt(this.forwardMessage.getTo());
+            message.setReceipt(this.userId);
             conversation.addMessage(message);
             EMChatManager.getInstance().sendMessage(message, new ImCallback(this));
         }

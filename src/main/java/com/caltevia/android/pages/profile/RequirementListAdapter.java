@@ -48,7 +48,8 @@ class RequirementListAdapter implements EasyListDataSource, RequirementClickList
 
     @Override
     public boolean hasMore() {
-        return this.fragment.getPresenter().hasPhotos();
+        // hasPhotos is the presenter's noMore: true once a page came back empty.
+        return !this.fragment.getPresenter().hasPhotos();
     }
 
     @Override

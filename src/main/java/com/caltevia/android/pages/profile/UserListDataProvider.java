@@ -66,7 +66,8 @@ class UserListDataProvider implements ItemClickListener, ListDataProvider {
 
     @Override
     public boolean hasMore() {
-        return fragment.getProbes().isLoaded();
+        // isLoaded turns true once a page came back empty: the end of the list.
+        return !fragment.getProbes().isLoaded();
     }
 
     @Override

@@ -50,7 +50,8 @@ class UserSkillListAdapter implements SkillClickListener, ListDataSource {
 
     @Override
     public boolean hasMore() {
-        return fragment.getPresenter().isEditable();
+        // isEditable turns true once a page came back empty: the end of the list.
+        return !fragment.getPresenter().isEditable();
     }
 
     @Override

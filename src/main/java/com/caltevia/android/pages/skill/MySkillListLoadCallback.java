@@ -23,7 +23,9 @@ class MySkillListLoadCallback extends SkillListRequest {
         if (!pagedResult.hasNext()) {
             // skip
         } else {
+            // A first page starts the list again, so more pages may follow it.
             presenter.getItems().clear();
+            presenter.hasError = false;
         }
 
         List items = pagedResult.getItems();

@@ -58,7 +58,8 @@ public class MySkillListPresenter implements MySkillListContract {
 
     @Override
     public boolean hasMore() {
-        // hasError is set once a page arrives empty; until then another page may follow.
+        // hasError is set once a page arrives empty (a first page clears it); until then another
+        // page may follow.
         return !hasError;
     }
 

@@ -1,9 +1,10 @@
 /* Stand-in for EasyList (me.zhennan.android.easyui, not served by any registry): a RecyclerView
  * inside a pull-to-refresh box, with an empty box over it. A DataProvider gives the rows, an
- * EasyListViewDecorator adds a header row, a footer row, spacing, dividers and the empty view.
- * Pulling down calls the provider's onRefresh; the footer coming into view while the provider
- * hasMore calls onLoadMore once; notifyDataChanged ends both, redraws the rows and shows the
- * empty box when there are none. */
+ * EasyListViewDecorator adds a header above the rows, a footer row, spacing, dividers and the
+ * empty view. The rows' adapter positions are the provider's positions (the header is not a row),
+ * as the providers' click listeners read them. Pulling down calls the provider's onRefresh; the
+ * footer coming into view while the provider hasMore calls onLoadMore once; notifyDataChanged
+ * ends both, redraws the rows and shows the empty box when there are none. */
 package me.zhennan.android.easyui.library.list;
 
 import android.content.Context;
@@ -17,16 +18,17 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.reginald.swiperefresh.CustomSwipeRefreshLayout;
 
 public class EasyList extends FrameLayout {
 
-    private static final int TYPE_HEADER = Integer.MIN_VALUE;
     private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1;
 
     public RecyclerView recyclerView;
     private final CustomSwipeRefreshLayout refreshBox;
+    private final FrameLayout headerBox;
     private final FrameLayout emptyBox;
     private final Adapter adapter = new Adapter();
     private DataProvider dataProvider;
@@ -55,10 +57,23 @@ public class EasyList extends FrameLayout {
         recyclerView.setAdapter(adapter);
         refreshBox.addView(recyclerView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        addView(refreshBox, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        headerBox = new FrameLayout(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                // the header takes the height it asks for, as a row of the list would
+                super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            }
+        };
+        column.addView(headerBox, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        FrameLayout body = new FrameLayout(context);
+        column.addView(body, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        body.addView(refreshBox, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         emptyBox = new FrameLayout(context);
         emptyBox.setVisibility(GONE);
-        addView(emptyBox, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        body.addView(emptyBox, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setDataProvider(DataProvider provider) {
@@ -90,7 +105,7 @@ public class EasyList extends FrameLayout {
                 @Override
                 public int getSpanSize(int position) {
                     int type = adapter.getItemViewType(position);
-                    return type == TYPE_HEADER || type == TYPE_FOOTER ? grid.getSpanCount() : 1;
+                    return type == TYPE_FOOTER ? grid.getSpanCount() : 1;
                 }
             });
             layoutManager = grid;
@@ -103,6 +118,11 @@ public class EasyList extends FrameLayout {
         }
         itemDecoration = new Spacing(decorator);
         recyclerView.addItemDecoration(itemDecoration);
+        headerBox.removeAllViews();
+        View header = decorator.createHeaderView(headerBox);
+        if (header != null) {
+            headerBox.addView(header);
+        }
         emptyBox.removeAllViews();
         View emptyView = decorator.createItemView(emptyBox);
         if (emptyView != null) {
@@ -131,7 +151,7 @@ public class EasyList extends FrameLayout {
         }
     }
 
-    private int headerCount() {
+    private int footerCount() {
         return viewDecorator == null ? 0 : 1;
     }
 
@@ -141,31 +161,27 @@ public class EasyList extends FrameLayout {
         }
     }
 
-    /** The provider's rows between the decorator's header and footer rows. */
+    /** The provider's rows, then the decorator's footer row. */
     private class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public int getItemCount() {
             int rows = dataProvider == null ? 0 : dataProvider.getItemCount();
-            return rows + 2 * headerCount();
+            return rows + footerCount();
         }
 
         @Override
         public int getItemViewType(int position) {
-            if (headerCount() > 0 && position == 0) {
-                return TYPE_HEADER;
-            }
-            if (headerCount() > 0 && position == getItemCount() - 1) {
+            if (footerCount() > 0 && position == getItemCount() - 1) {
                 return TYPE_FOOTER;
             }
-            return dataProvider.getItemViewType(position - headerCount());
+            return dataProvider.getItemViewType(position);
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            if (viewType == TYPE_HEADER || viewType == TYPE_FOOTER) {
-                View view = viewType == TYPE_HEADER ? viewDecorator.createHeaderView(parent)
-                        : viewDecorator.createFooterView(parent);
+            if (viewType == TYPE_FOOTER) {
+                View view = viewDecorator.createFooterView(parent);
                 return new RowHolder(view != null ? view : new View(parent.getContext()));
             }
             return dataProvider.onCreateViewHolder(parent, viewType);
@@ -185,8 +201,8 @@ public class EasyList extends FrameLayout {
                         }
                     });
                 }
-            } else if (type != TYPE_HEADER) {
-                dataProvider.onBindViewHolder(holder, position - headerCount());
+            } else {
+                dataProvider.onBindViewHolder(holder, position);
             }
         }
     }

@@ -1,0 +1,75 @@
+package com.caltevia.android.pages.auth;
+
+import static com.caltevia.android.pages.auth.SignUpJobTest.back;
+import static com.caltevia.android.pages.auth.SignUpJobTest.started;
+import static com.caltevia.android.pages.auth.SignUpJobTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.caltevia.android.R;
+import com.caltevia.android.TestServer;
+import com.caltevia.android.api.Calls;
+import com.caltevia.android.utils.AuthenticationHelper;
+import com.easemob.chat.EMChatManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job: a forgotten password is replaced with the SMS code, and the new one signs in. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+
+    @After
+    public void signOut() {
+        AuthenticationHelper.getInstance().saveUser(null);
+        EMChatManager.getInstance().logout();
+    }
+
+    @Test
+    public void resetPasswordThenSignInWithIt() {
+        String phone = "13610000021";
+        TestServer.get();
+        new Calls().signUp(phone, "jiumima1");
+        SignInActivity in = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        AuthInputTest.click(in, R.id.btn_forgotPassword);
+        Intent forgot = started(ForgotPasswordActivity.class);
+        ForgotPasswordActivity f = Robolectric.buildActivity(ForgotPasswordActivity.class, forgot).setup().get();
+        type(f, R.id.activity_forgot_password_account, phone);
+        AuthInputTest.click(f, R.id.activity_forgot_password_code_request);
+        TestServer.waitFor(() -> f.codeSent);
+        type(f, R.id.activity_forgot_password_password, "xinmima2");
+
+        // A wrong code is refused by the server and the form comes back.
+        String code = TestServer.get().lastCode(phone);
+        type(f, R.id.activity_forgot_password_code, code.equals("1234") ? "4321" : "1234");
+        AuthInputTest.click(f, R.id.action_next);
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("验证码无效，请先获取验证码", ShadowToast.getTextOfLatestToast());
+
+        type(f, R.id.activity_forgot_password_code, code);
+        AuthInputTest.click(f, R.id.action_next);
+        TestServer.waitFor(f::isFinishing);
+        back(in, forgot, f);
+        assertEquals(61441, shadowOf(in).getResultCode());
+
+        AuthenticationHelper.getInstance().saveUser(null);
+        SignInActivity again = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        assertEquals(phone, ((EditText) again.findViewById(R.id.user)).getText().toString());
+        type(again, R.id.password, "xinmima2");
+        AuthInputTest.click(again, R.id.submit);
+        TestServer.waitFor(again::isFinishing);
+        assertEquals(61441, shadowOf(again).getResultCode());
+        assertEquals(phone, AuthenticationHelper.getInstance().getCurrentUser().phone);
+        Calls old = new Calls();
+        old.signIn(phone, "jiumima1");
+        assertNotEquals("ok", old.outcome);
+    }
+}

@@ -1,0 +1,81 @@
+package com.caltevia.android.pages.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.caltevia.android.R;
+import com.caltevia.android.TestServer;
+import com.caltevia.android.model.DictItem;
+import com.caltevia.android.model.Gender;
+import com.caltevia.android.model.MaritalStatus;
+import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.stub.server.Store;
+import com.easemob.chat.EMChatManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.zhennan.android.easyui.library.list.EasyList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** UserSearchActivity as the discovery filter opens it: it lists the users who match, by name. */
+@RunWith(RobolectricTestRunner.class)
+public class UserSearchTest {
+
+    @After
+    public void signOut() {
+        AuthenticationHelper.getInstance().saveUser(null);
+        EMChatManager.getInstance().logout();
+    }
+
+    private static Store.User person(String phone, String name, int gender) {
+        Store.User u = ProfileFollowTest.person(phone, name);
+        u.fields.put("gender", String.valueOf(gender));
+        u.fields.put("marital", "2");
+        u.fields.put("experience", "7");
+        u.tags.add(6);
+        return u;
+    }
+
+    private static String names(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.name_view);
+            if (name != null) {
+                names.add(name.getText().toString());
+            }
+        }
+        return String.join("|", names);
+    }
+
+    @Test
+    public void findsTheMatchingUserAndOpensTheirProfile() {
+        Store.User yu = person("13620000601", "林小雨", 2);
+        person("13620000602", "林大山", 1);
+        person("13620000603", "搜索者", 1);
+
+        Intent intent = UserSearchActivity.createIntent(RuntimeEnvironment.getApplication(), Gender.FEMALE,
+                MaritalStatus.MARRIED, 7, null, null, new DictItem(6, "细心", "细心", 0));
+        UserSearchActivity a = Robolectric.buildActivity(UserSearchActivity.class, intent).setup().get();
+        RecyclerView list = ((EasyList) a.findViewById(R.id.easy_list)).recyclerView;
+        TestServer.waitFor(() -> names(list).equals("林小雨"));
+
+        list.getChildAt(0).performClick();
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(yu.id, profile.getStringExtra("user.profile.id"));
+    }
+}

@@ -1,0 +1,109 @@
+package com.caltevia.android.pages.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.caltevia.android.R;
+import com.caltevia.android.TestServer;
+import com.caltevia.android.api.Calls;
+import com.caltevia.android.api.PostSkillAPI;
+import com.caltevia.android.pages.auth.AuthInputTest;
+import com.caltevia.android.pages.main.MainActivity;
+import com.caltevia.android.pages.profile.ProfileActivity;
+import com.caltevia.android.pages.skill.SkillDetailActivity;
+import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.stub.server.Store;
+import com.easemob.chat.EMChatManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Search-all from the discovery page finds users and skills by keyword and opens a result. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAllTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void signOut() {
+        main.pause().stop().destroy(); // drops its chat listeners
+        AuthenticationHelper.getInstance().saveUser(null);
+        EMChatManager.getInstance().logout();
+    }
+
+    /** The text of each row the list shows: a user's or a skill's name, a header or a button. */
+    private static String rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            for (int id : new int[]{R.id.name_view, R.id.skill_name, R.id.title}) {
+                if (row.findViewById(id) != null) {
+                    rows.add(((TextView) row.findViewById(id)).getText().toString());
+                    break;
+                }
+            }
+        }
+        return String.join("|", rows);
+    }
+
+    private Intent opens(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void findsUsersAndSkillsByKeywordAndOpensThem() {
+        TestServer.get();
+        Calls calls = new Calls();
+        calls.signUp("13640030001", "secret1");
+        Store.User author = TestServer.get().store().userByPhone("13640030001");
+        author.fields.put("name", "翡翠雕刻师");
+        calls.signIn("13640030001", "secret1");
+        assertEquals("ok", calls.send(new PostSkillAPI("翡翠鉴定", "看货定价", null, 200d, null, null, null) {
+            @Override public void onSuccess() { calls.ok(); }
+            @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
+        }));
+        AuthenticationHelper.getInstance().saveUser(null);
+        AuthInputTest.signUp("13640030002", "secret1");
+
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        AuthInputTest.click(main.get(), R.id.vButtonSearchAll);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        SearchAllActivity a = Robolectric.buildActivity(SearchAllActivity.class, intent).setup().get();
+        a.searchInput.setText("翡翠");
+        a.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = a.easyList.recyclerView;
+        TestServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return rows(list).equals("达人|翡翠雕刻师|技能|翡翠鉴定");
+        });
+
+        Intent profile = opens(list.getChildAt(1));
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(author.id, profile.getStringExtra("user.profile.id"));
+        Intent skill = opens(list.getChildAt(3));
+        assertEquals(SkillDetailActivity.class.getName(), skill.getComponent().getClassName());
+        String id = skill.getStringExtra("skill.page.data.id");
+        assertTrue(TestServer.get().store().skills().stream().anyMatch(k -> k.id.equals(id) && k.title.equals("翡翠鉴定")));
+    }
+}

@@ -1,0 +1,107 @@
+package com.caltevia.android.pages.settings;
+
+import static com.caltevia.android.pages.auth.SignUpJobTest.back;
+import static com.caltevia.android.pages.auth.SignUpJobTest.open;
+import static com.caltevia.android.pages.auth.SignUpJobTest.started;
+import static com.caltevia.android.pages.auth.SignUpJobTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.caltevia.android.R;
+import com.caltevia.android.TestServer;
+import com.caltevia.android.api.Calls;
+import com.caltevia.android.pages.auth.AuthInputTest;
+import com.caltevia.android.pages.auth.LandingActivity;
+import com.caltevia.android.pages.main.MainActivity;
+import com.caltevia.android.pages.splash.SplashActivity;
+import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.android.utils.RequestHelper;
+import com.easemob.chat.EMChatManager;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs of the settings screen: change the password, sign out, read the API log. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobTest {
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void signOut() {
+        if (main != null) {
+            main.pause().stop().destroy(); // drops its chat listeners
+        }
+        AuthenticationHelper.getInstance().saveUser(null);
+        EMChatManager.getInstance().logout();
+    }
+
+    @Test
+    public void changePasswordNeedsTheOldOneAndThenSignsIn() {
+        String phone = "13610000031";
+        AuthInputTest.signUp(phone, "jiumima1");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AuthInputTest.click(settings, R.id.row_password);
+        ChangePasswordActivity c = open(ChangePasswordActivity.class);
+        type(c, R.id.oldPasswordEditText, "cuowu123");
+        type(c, R.id.newPasswordEditText, "xinmima2");
+        AuthInputTest.click(c, R.id.actionTextView);
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("原密码不正确", ShadowToast.getTextOfLatestToast());
+
+        type(c, R.id.oldPasswordEditText, "jiumima1");
+        AuthInputTest.click(c, R.id.actionTextView);
+        TestServer.waitFor(c::isFinishing);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        Calls calls = new Calls();
+        calls.signIn(phone, "xinmima2");
+        assertEquals("ok", calls.outcome);
+    }
+
+    @Test
+    public void signOutFromTheProfileTabsSettingsLeadsToLanding() {
+        AuthInputTest.signUp("13610000041", "mima123");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = main.get();
+        AuthInputTest.click(a, R.id.tab_profile);
+        AuthInputTest.click(a, R.id.vMenuSettings);
+        Intent intent = started(SettingActivity.class);
+        SettingActivity s = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        AuthInputTest.click(s, R.id.sign_out);
+        assertTrue(s.isFinishing());
+        back(a, intent, s);
+
+        assertNull(AuthenticationHelper.getInstance().getCurrentUser());
+        assertTrue(a.isFinishing());
+        open(SplashActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        started(LandingActivity.class);
+    }
+
+    @Test
+    public void apiLogShowsTheLatestRequestLast() {
+        AuthInputTest.signUp("13610000051", "mima123");
+        ApiLogActivity log = Robolectric.buildActivity(ApiLogActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView list = log.findViewById(R.id.listView);
+        assertEquals(RequestHelper.requestLog.size(), list.getAdapter().getItemCount());
+        // Scrolled to the bottom: the sign-up request's path, then its query.
+        int n = list.getChildCount();
+        String path = ((TextView) list.getChildAt(n - 2)).getText().toString();
+        assertTrue(path, path.startsWith(RequestHelper.baseUrl.toString()) && path.endsWith("/auth/register"));
+        assertEquals("client=android", ((TextView) list.getChildAt(n - 1)).getText().toString());
+    }
+}

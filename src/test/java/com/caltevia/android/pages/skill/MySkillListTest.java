@@ -1,0 +1,153 @@
+package com.caltevia.android.pages.skill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltevia.android.R;
+import com.caltevia.android.TestServer;
+import com.caltevia.android.api.Calls;
+import com.caltevia.android.api.PostSkillAPI;
+import com.caltevia.android.pages.auth.AuthInputTest;
+import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.stub.server.Store;
+import com.easemob.chat.EMChatManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.zhennan.android.easyui.library.list.EasyList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 2: MySkillListActivity shows the user's skills page by page (again after a pull to refresh),
+ * opens one for editing and drops it once deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MySkillListTest {
+
+    @After
+    public void signOut() {
+        AuthenticationHelper.getInstance().saveUser(null);
+        EMChatManager.getInstance().logout();
+    }
+
+    /** The list's rows (scrolled into view one by one) holding a view with that id, and its texts. */
+    public static List<View> rows(RecyclerView rv, int id, List<String> texts) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            TextView text = row == null ? null : row.itemView.findViewById(id);
+            if (text != null) {
+                rows.add(row.itemView);
+                texts.add(text.getText().toString());
+            }
+        }
+        return rows;
+    }
+
+    /** Waits until the list's rows show these texts (in the view with that id), top to bottom. */
+    public static List<View> shows(RecyclerView list, int id, String expected) {
+        List<String> texts = new ArrayList<>();
+        List<View>[] rows = new List[1];
+        try {
+            TestServer.waitFor(() -> {
+                texts.clear();
+                rows[0] = rows(list, id, texts);
+                return String.join("|", texts).equals(expected);
+            });
+        } catch (AssertionError timedOut) {
+            assertEquals(expected, String.join("|", texts));
+        }
+        return rows[0];
+    }
+
+    /** Opens the form the row's tap started, with that intent. */
+    private static SkillFormActivity form(View row) {
+        row.performClick();
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(SkillFormActivity.class, edit).setup().get();
+    }
+
+    private static void back(MySkillListActivity list, Activity form) {
+        shadowOf(list).receiveResult(new Intent(list, SkillFormActivity.class),
+                shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+    }
+
+    /** Pulls the list down from its top as a user does, to refresh it. */
+    private static void pull(RecyclerView list) {
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        View box = (View) list.getParent();
+        int[] ys = {10, 60, 400, 900};
+        for (int i = 0; i <= ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            box.dispatchTouchEvent(MotionEvent.obtain(0, i, action, 100, ys[Math.min(i, ys.length - 1)], 0));
+        }
+    }
+
+    @Test
+    public void refreshAfterTheLastPageLoadsEveryPageAgain() {
+        AuthInputTest.signUp("13630001005", "secret1");
+        Calls calls = new Calls();
+        for (int i = 1; i <= 6; i++) {
+            assertEquals("ok", calls.send(new PostSkillAPI("技能" + i, "介绍", null, 10d, null, null, null) {
+                @Override public void onSuccess() { calls.ok(); }
+                @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
+            }));
+        }
+        MySkillListActivity a = Robolectric.buildActivity(MySkillListActivity.class).setup().get();
+        RecyclerView list = ((EasyList) a.findViewById(R.id.my_skill)).recyclerView;
+        String all = "技能6|技能5|技能4|技能3|技能2|技能1";
+        shows(list, R.id.skill_name, all);
+        pull(list);
+        shows(list, R.id.skill_name, all);
+    }
+
+    @Test
+    public void showsEditsAndDeletesOwnSkill() {
+        AuthInputTest.signUp("13630001002", "secret1");
+        PostSkillTest.post("吉他教学");
+        PostSkillTest.post("尤克里里");
+        MySkillListActivity list = Robolectric.buildActivity(MySkillListActivity.class).setup().get();
+        RecyclerView easyList = ((EasyList) list.findViewById(R.id.my_skill)).recyclerView;
+        List<View> rows = shows(easyList, R.id.skill_name, "尤克里里|吉他教学");
+
+        SkillFormActivity edit = form(rows.get(1));
+        PostSkillTest.type(edit, R.id.field_name, "古典吉他教学");
+        AuthInputTest.click(edit, R.id.menu_action);
+        TestServer.waitFor(edit::isFinishing);
+        Store.Skill s = PostSkillTest.skill("古典吉他教学");
+        assertEquals(80.0, s.price, 0);
+        back(list, edit);
+        rows = shows(easyList, R.id.skill_name, "尤克里里|古典吉他教学");
+
+        SkillFormActivity delete = form(rows.get(1));
+        AuthInputTest.click(delete, R.id.button_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(delete::isFinishing);
+        assertNull(PostSkillTest.skill("古典吉他教学"));
+        back(list, delete);
+        shows(easyList, R.id.skill_name, "尤克里里");
+    }
+}
