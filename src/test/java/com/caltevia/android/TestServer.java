@@ -1,5 +1,6 @@
 package com.caltevia.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,6 +12,7 @@ import com.squareup.okhttp.HttpUrl;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /**
  * Starts the stand-in backend (stubs/server) once per test sandbox on a free port, points the app
@@ -50,6 +52,15 @@ public final class TestServer {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Runs the main looper until actual gives the expected text; past 20 s fails showing what it gives. */
+    public static void waitFor(String expected, Supplier<String> actual) {
+        try {
+            waitFor(() -> actual.get().equals(expected));
+        } catch (AssertionError timedOut) {
+            assertEquals(expected, actual.get());
         }
     }
 }

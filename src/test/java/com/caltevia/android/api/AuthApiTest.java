@@ -73,8 +73,7 @@ public class AuthApiTest {
 
     @Test
     public void badTokenSignsOutAndReopensTheSplashScreen() {
-        calls.signUp(phone, "mima123");
-        calls.signIn(phone, "mima123");
+        calls.signUpAndIn(phone, "mima123");
         auth.saveAccessToken("bad-token");
         App app = App.getInstance();
         boolean[] broadcast = {false};

@@ -6,7 +6,9 @@ import com.caltevia.android.TestServer;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.android.utils.RequestHelper;
+import com.caltevia.stub.server.Store;
 
+import java.util.Date;
 import java.util.Random;
 
 /**
@@ -63,5 +65,41 @@ public final class Calls {
         };
         send(in);
         return in;
+    }
+
+    /** Signs a new user up, then in, as the two screens do. */
+    public void signUpAndIn(String phone, String password) {
+        signUp(phone, password);
+        signIn(phone, password);
+    }
+
+    /** A user signed up as signUp does (not signed in), with a name set on the server as their profile form would. */
+    public static Store.User newUser(String phone, String password, String name) {
+        TestServer.get();
+        new Calls().signUp(phone, password);
+        Store.User u = TestServer.get().store().userByPhone(phone);
+        u.fields.put("name", name);
+        return u;
+    }
+
+    /** Posts a skill as the signed-in user through the app's request, which must succeed. */
+    public static void postSkill(String title, String description, Double price, Integer score, String place) {
+        Calls calls = new Calls();
+        assertEquals("ok", calls.send(new PostSkillAPI(title, description, null, price, score, place, null) {
+            @Override public void onSuccess() { calls.ok(); }
+            @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
+        }));
+    }
+
+    /** Posts a requirement as the signed-in user through the app's request, which must succeed. */
+    public static void postRequirement(String title, String description, Integer typeId, Integer numUserNeed,
+            Date executeTime, Date noticeExpireTime, Double price, String location, Double longitude, Double latitude,
+            String address, String locationName) {
+        Calls calls = new Calls();
+        assertEquals("ok", calls.send(new PostRequirementAPI(title, description, typeId, numUserNeed, executeTime,
+                noticeExpireTime, price, location, longitude, latitude, address, locationName) {
+            @Override public void onSuccess() { calls.ok(); }
+            @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
+        }));
     }
 }

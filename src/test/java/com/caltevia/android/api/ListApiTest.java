@@ -29,9 +29,7 @@ public class ListApiTest {
     @Before
     public void signIn() {
         TestServer.get();
-        String phone = Calls.newPhone();
-        calls.signUp(phone, "mima123");
-        calls.signIn(phone, "mima123");
+        calls.signUpAndIn(Calls.newPhone(), "mima123");
     }
 
     @After
@@ -57,10 +55,7 @@ public class ListApiTest {
         List<String> posted = new ArrayList<>();
         for (int i = 1; i <= 6; i++) {
             posted.add("技能" + i);
-            send(new PostSkillAPI("技能" + i, "描述", null, 99.0, 5, "北京", null) {
-                @Override public void onSuccess() { calls.ok(); }
-                @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
-            });
+            Calls.postSkill("技能" + i, "描述", 99.0, 5, "北京");
         }
         List<List<String>> pages = new ArrayList<>();
         for (int index = 1; index <= 2; index++) {
@@ -84,10 +79,7 @@ public class ListApiTest {
         List<String> posted = new ArrayList<>();
         for (double d : north) {
             posted.add("需求" + d);
-            send(new PostRequirementAPI("需求" + d, "描述", null, 1, week, week, 50.0, null, 150.0, 30 + d, "地址", "地点") {
-                @Override public void onSuccess() { calls.ok(); }
-                @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
-            });
+            Calls.postRequirement("需求" + d, "描述", null, 1, week, week, 50.0, null, 150.0, 30 + d, "地址", "地点");
         }
         List<String> mine = new ArrayList<>();
         for (int index = 1; index <= 2; index++) {

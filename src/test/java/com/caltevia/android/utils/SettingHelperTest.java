@@ -1,28 +1,21 @@
 package com.caltevia.android.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.model.User;
-import com.caltevia.android.pages.auth.AuthInputTest;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.settings.SettingActivity;
-import com.easemob.chat.EMChatManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The lurk and privacy choices made on SettingActivity stay with the user who made them. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,34 +23,7 @@ public class SettingHelperTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
-    }
-
-    /** Taps the row of the latest dialog that shows the text. */
-    public static void pick(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View row = find(dialog.getWindow().getDecorView(), text);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Screens.signOut();
     }
 
     private static String summary(Activity a, int row) {
@@ -65,14 +31,14 @@ public class SettingHelperTest {
     }
 
     private static void choose(Activity a, int row, String option) {
-        AuthInputTest.click(a, row);
-        pick(option);
+        Screens.click(a, row);
+        Screens.pick(option);
         TestServer.waitFor(() -> summary(a, row).equals(option));
     }
 
     @Test
     public void lurkAndPrivacyAreKeptPerUser() {
-        AuthInputTest.signUp("13750050011", "secret1");
+        Screens.signUp("13750050011", "secret1");
         User first = AuthenticationHelper.getInstance().getCurrentUser();
         SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("公开", summary(a, R.id.row_lurk));
@@ -81,7 +47,7 @@ public class SettingHelperTest {
         choose(a, R.id.row_phone_visibility, "仅好友可见");
         assertEquals(LurkStatus.LURK, SettingHelper.getInstance().getLurkStatus());
 
-        AuthInputTest.signUp("13750050012", "secret2");
+        Screens.signUp("13750050012", "secret2");
         SettingActivity b = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("公开", summary(b, R.id.row_lurk));
         assertEquals("所有人可见", summary(b, R.id.row_phone_visibility));

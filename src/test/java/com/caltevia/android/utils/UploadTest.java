@@ -38,10 +38,7 @@ public class UploadTest {
     @Test
     public void uploadedImageIsServedBackByItsUrl() throws Exception {
         TestServer.get();
-        Calls calls = new Calls();
-        String phone = Calls.newPhone();
-        calls.signUp(phone, "mima123");
-        calls.signIn(phone, "mima123");
+        new Calls().signUpAndIn(Calls.newPhone(), "mima123");
         File image = folder.newFile("photo.png");
         ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", image);
 

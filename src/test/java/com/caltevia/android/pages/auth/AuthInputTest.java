@@ -1,5 +1,8 @@
 package com.caltevia.android.pages.auth;
 
+import static com.caltevia.android.pages.auth.Screens.click;
+import static com.caltevia.android.pages.auth.Screens.signUp;
+import static com.caltevia.android.pages.auth.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,13 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.utils.AuthenticationHelper;
-import com.easemob.chat.EMChatManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,36 +29,11 @@ public class AuthInputTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** Clicks like a user: ButterKnife's listeners take one click per main-looper turn. */
-    public static void click(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.signOut();
     }
 
     private static CharSequence error(Activity a, int id) {
         return ((EditText) a.findViewById(id)).getError();
-    }
-
-    /** Signs a new user up through SignUpActivity's fields and buttons (and so signs them in). */
-    public static void signUp(String phone, String password) {
-        TestServer.get();
-        SignUpActivity a = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-        type(a, R.id.phone, phone);
-        click(a, R.id.btnVcode);
-        TestServer.waitFor(() -> TestServer.get().lastCode(phone) != null && a.codeSent);
-        type(a, R.id.confirm, TestServer.get().lastCode(phone));
-        type(a, R.id.password, password);
-        click(a, R.id.btnAction);
-        TestServer.waitFor(a::isFinishing);
     }
 
     @Test

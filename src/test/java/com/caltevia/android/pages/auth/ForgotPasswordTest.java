@@ -1,8 +1,8 @@
 package com.caltevia.android.pages.auth;
 
-import static com.caltevia.android.pages.auth.SignUpJobTest.back;
-import static com.caltevia.android.pages.auth.SignUpJobTest.started;
-import static com.caltevia.android.pages.auth.SignUpJobTest.type;
+import static com.caltevia.android.pages.auth.Screens.back;
+import static com.caltevia.android.pages.auth.Screens.started;
+import static com.caltevia.android.pages.auth.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +14,6 @@ import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.api.Calls;
 import com.caltevia.android.utils.AuthenticationHelper;
-import com.easemob.chat.EMChatManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,8 +28,7 @@ public class ForgotPasswordTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     @Test
@@ -39,23 +37,23 @@ public class ForgotPasswordTest {
         TestServer.get();
         new Calls().signUp(phone, "jiumima1");
         SignInActivity in = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        AuthInputTest.click(in, R.id.btn_forgotPassword);
+        Screens.click(in, R.id.btn_forgotPassword);
         Intent forgot = started(ForgotPasswordActivity.class);
         ForgotPasswordActivity f = Robolectric.buildActivity(ForgotPasswordActivity.class, forgot).setup().get();
         type(f, R.id.activity_forgot_password_account, phone);
-        AuthInputTest.click(f, R.id.activity_forgot_password_code_request);
+        Screens.click(f, R.id.activity_forgot_password_code_request);
         TestServer.waitFor(() -> f.codeSent);
         type(f, R.id.activity_forgot_password_password, "xinmima2");
 
         // A wrong code is refused by the server and the form comes back.
         String code = TestServer.get().lastCode(phone);
         type(f, R.id.activity_forgot_password_code, code.equals("1234") ? "4321" : "1234");
-        AuthInputTest.click(f, R.id.action_next);
+        Screens.click(f, R.id.action_next);
         TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("验证码无效，请先获取验证码", ShadowToast.getTextOfLatestToast());
 
         type(f, R.id.activity_forgot_password_code, code);
-        AuthInputTest.click(f, R.id.action_next);
+        Screens.click(f, R.id.action_next);
         TestServer.waitFor(f::isFinishing);
         back(in, forgot, f);
         assertEquals(61441, shadowOf(in).getResultCode());
@@ -64,7 +62,7 @@ public class ForgotPasswordTest {
         SignInActivity again = Robolectric.buildActivity(SignInActivity.class).setup().get();
         assertEquals(phone, ((EditText) again.findViewById(R.id.user)).getText().toString());
         type(again, R.id.password, "xinmima2");
-        AuthInputTest.click(again, R.id.submit);
+        Screens.click(again, R.id.submit);
         TestServer.waitFor(again::isFinishing);
         assertEquals(61441, shadowOf(again).getResultCode());
         assertEquals(phone, AuthenticationHelper.getInstance().getCurrentUser().phone);

@@ -1,9 +1,9 @@
 package com.caltevia.android.pages.auth;
 
-import static com.caltevia.android.pages.auth.SignUpJobTest.back;
-import static com.caltevia.android.pages.auth.SignUpJobTest.open;
-import static com.caltevia.android.pages.auth.SignUpJobTest.started;
-import static com.caltevia.android.pages.auth.SignUpJobTest.type;
+import static com.caltevia.android.pages.auth.Screens.back;
+import static com.caltevia.android.pages.auth.Screens.open;
+import static com.caltevia.android.pages.auth.Screens.started;
+import static com.caltevia.android.pages.auth.Screens.type;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -15,7 +15,6 @@ import com.caltevia.android.pages.intro.IntroActivity;
 import com.caltevia.android.pages.main.MainActivity;
 import com.caltevia.android.pages.splash.SplashActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
-import com.easemob.chat.EMChatManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,26 +28,22 @@ public class SignInJobTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     @Test
     public void landingSignInLeadsToMain() {
         String phone = "13610000011";
-        TestServer.get();
-        new Calls().signUp(phone, "mima123");
-        TestServer.get().store().userByPhone(phone).fields.put("name", "李四");
-        TestServer.get().store().userByPhone(phone).status = 0;
+        Calls.newUser(phone, "mima123", "李四").status = 0;
         IntroActivity.setFirstTimeLanding(false);
 
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
-        AuthInputTest.click(landing, R.id.activity_landing_sign_in);
+        Screens.click(landing, R.id.activity_landing_sign_in);
         Intent in = started(SignInActivity.class);
         SignInActivity s = Robolectric.buildActivity(SignInActivity.class, in).setup().get();
         type(s, R.id.user, phone);
         type(s, R.id.password, "mima123");
-        AuthInputTest.click(s, R.id.submit);
+        Screens.click(s, R.id.submit);
         TestServer.waitFor(s::isFinishing);
         back(landing, in, s);
 

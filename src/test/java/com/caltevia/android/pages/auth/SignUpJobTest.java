@@ -1,17 +1,18 @@
 package com.caltevia.android.pages.auth;
 
+import static com.caltevia.android.pages.auth.Screens.back;
+import static com.caltevia.android.pages.auth.Screens.open;
+import static com.caltevia.android.pages.auth.Screens.started;
+import static com.caltevia.android.pages.auth.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.caltevia.android.R;
@@ -21,9 +22,6 @@ import com.caltevia.android.pages.intro.IntroActivity;
 import com.caltevia.android.pages.main.MainActivity;
 import com.caltevia.android.pages.splash.SplashActivity;
 import com.caltevia.android.pages.tool.dict.DictSelectorActivity;
-import com.caltevia.android.utils.AuthenticationHelper;
-import com.caltevia.android.utils.SettingHelperTest;
-import com.easemob.chat.EMChatManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -42,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job: a new user signs up from the landing screen, fills in the profile forms and reaches the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,29 +49,7 @@ public class SignUpJobTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
-    }
-
-    public static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    /** The Intent of the screen the app started last, which must be the given one. */
-    public static Intent started(Class<?> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
-    /** Opens the screen the app started last, as the system would. */
-    public static <T extends Activity> T open(Class<T> type) {
-        return Robolectric.buildActivity(type, started(type)).setup().get();
-    }
-
-    /** Hands a finished screen's result to the screen that started it. */
-    public static void back(Activity caller, Intent started, Activity done) {
-        shadowOf(caller).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        Screens.signOut();
     }
 
     /** In the dictionary screen the caller opened: taps the root, then the child, then the select action. */
@@ -104,22 +79,22 @@ public class SignUpJobTest {
         IntroActivity.setFirstTimeLanding(false);
         String phone = "13610000001";
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
-        AuthInputTest.click(landing, R.id.activity_landing_sign_up);
+        Screens.click(landing, R.id.activity_landing_sign_up);
         Intent up = started(SignUpActivity.class);
         SignUpActivity s = Robolectric.buildActivity(SignUpActivity.class, up).setup().get();
         type(s, R.id.phone, phone);
-        AuthInputTest.click(s, R.id.btnVcode);
+        Screens.click(s, R.id.btnVcode);
         TestServer.waitFor(() -> s.codeSent);
         type(s, R.id.confirm, TestServer.get().lastCode(phone));
         type(s, R.id.password, "mima123");
-        AuthInputTest.click(s, R.id.btnAction);
+        Screens.click(s, R.id.btnAction);
         TestServer.waitFor(s::isFinishing);
         back(landing, up, s);
 
         // The splash sends a user without a profile to the info form.
         open(SplashActivity.class);
         UserInfoFormActivity info = open(UserInfoFormActivity.class);
-        AuthInputTest.click(info, R.id.avatar_picker);
+        Screens.click(info, R.id.avatar_picker);
         Intent picker = started(PhotoPickerActivity.class);
         File photo = folder.newFile("photo.png");
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
@@ -134,17 +109,15 @@ public class SignUpJobTest {
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null);
 
         type(info, R.id.text_view_nickname, "王小明");
-        AuthInputTest.click(info, R.id.text_view_gender);
-        SettingHelperTest.pick("男");
-        AuthInputTest.click(info, R.id.text_view_birthdate);
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(1990, 4, 20);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AuthInputTest.click(info, R.id.text_view_region);
-        SettingHelperTest.pick("单身");
-        AuthInputTest.click(info, R.id.text_view_industry);
+        Screens.click(info, R.id.text_view_gender);
+        Screens.pick("男");
+        Screens.click(info, R.id.text_view_birthdate);
+        Screens.pickDate(1990, 4, 20);
+        Screens.click(info, R.id.text_view_region);
+        Screens.pick("单身");
+        Screens.click(info, R.id.text_view_industry);
         pickDict(info, "北京", "北京市");
-        AuthInputTest.click(info, R.id.button_action);
+        Screens.click(info, R.id.button_action);
         TestServer.waitFor(info::isFinishing);
 
         Map<String, String> profile = TestServer.get().store().userByPhone(phone).fields;
@@ -162,15 +135,15 @@ public class SignUpJobTest {
 
         // The detail form (industry, company, job...): no screen of the app starts it, so the test opens it.
         UserDetailFormActivity detail = Robolectric.buildActivity(UserDetailFormActivity.class).setup().get();
-        AuthInputTest.click(detail, R.id.category);
+        Screens.click(detail, R.id.category);
         pickDict(detail, "互联网", "软件开发");
         type(detail, R.id.name, "星辰科技");
         type(detail, R.id.contact, "工程师");
-        AuthInputTest.click(detail, R.id.age);
-        SettingHelperTest.pick("3年");
-        AuthInputTest.click(detail, R.id.region);
-        SettingHelperTest.pick("仅好友可见");
-        AuthInputTest.click(detail, R.id.action);
+        Screens.click(detail, R.id.age);
+        Screens.pick("3年");
+        Screens.click(detail, R.id.region);
+        Screens.pick("仅好友可见");
+        Screens.click(detail, R.id.action);
         TestServer.waitFor(detail::isFinishing);
         assertEquals("101", profile.get("industry.id"));
         assertEquals("星辰科技", profile.get("company"));

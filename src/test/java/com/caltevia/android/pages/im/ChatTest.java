@@ -20,10 +20,9 @@ import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.api.Calls;
 import com.caltevia.android.model.User;
-import com.caltevia.android.pages.auth.AuthInputTest;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.main.MainActivity;
 import com.caltevia.android.pages.profile.ProfileActivity;
-import com.caltevia.android.pages.profile.ProfileFollowTest;
 import com.caltevia.android.pages.tool.map.MapPickerActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.android.utils.BasicUserInfoCache;
@@ -44,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,16 +56,12 @@ public class ChatTest {
         for (ActivityController<?> c : opened) {
             c.pause().stop().destroy(); // drops their chat listeners
         }
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     /** A user the app knows by name (as a contact list would have cached them). */
     private static Store.User peer(String phone, String name) {
-        TestServer.get();
-        new Calls().signUp(phone, "secret1");
-        Store.User u = TestServer.get().store().userByPhone(phone);
-        u.fields.put("name", name);
+        Store.User u = Calls.newUser(phone, "secret1", name);
         User cached = new User();
         cached.id = u.id;
         cached.name = name;
@@ -82,15 +76,13 @@ public class ChatTest {
     }
 
     private <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
+        return open(type, Screens.started(type));
     }
 
     /** The chat screen, as the chat button of the user's profile opens it. */
     private IMActivity chat(String id) {
-        ProfileActivity profile = ProfileFollowTest.open(id);
-        AuthInputTest.click(profile, R.id.btn_chat);
+        ProfileActivity profile = Screens.openProfile(id);
+        Screens.click(profile, R.id.btn_chat);
         return next(IMActivity.class);
     }
 
@@ -110,7 +102,7 @@ public class ChatTest {
     /** The view under root that shows the text, once the looper has run, or null. */
     private static View withText(View root, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return first(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+        return Screens.withText(root, text);
     }
 
     /** Types into the input menu and taps its send button. */
@@ -163,7 +155,7 @@ public class ChatTest {
     @Test
     public void textAndLocationReachBothSides() {
         Store.User ann = peer("13620000301", "安娜");
-        Store.User me = ProfileFollowTest.person("13620000302", "小周");
+        Store.User me = Screens.person("13620000302", "小周");
         IMActivity a = chat(ann.id);
         assertEquals("安娜", ((TextView) a.findViewById(R.id.toolbar_title)).getText().toString());
 
@@ -190,7 +182,7 @@ public class ChatTest {
     public void forwardToAnotherConversation() {
         Store.User bo = peer("13620000311", "阿博");
         Store.User cai = peer("13620000312", "小蔡");
-        Store.User me = ProfileFollowTest.person("13620000313", "小吴");
+        Store.User me = Screens.person("13620000313", "小吴");
         EMChatManager.getInstance().sendMessage(EMMessage.createTxtSendMessage("在吗", cai.id), null);
         IMActivity a = chat(bo.id);
         send(a, "明天三点开会");
@@ -211,10 +203,10 @@ public class ChatTest {
     @Test
     public void deleteConversationFromTheChatTab() {
         Store.User dan = peer("13620000321", "丹丹");
-        ProfileFollowTest.person("13620000322", "小郑");
+        Screens.person("13620000322", "小郑");
         EMChatManager.getInstance().sendMessage(EMMessage.createTxtSendMessage("你好", dan.id), null);
-        MainActivity m = open(MainActivity.class, null);
-        AuthInputTest.click(m, R.id.tab_message);
+        MainActivity m = Screens.openMain();
+        Screens.click(m, R.id.tab_message);
         View row = withText(m.findViewById(R.id.main_contents), "丹丹");
         while (!row.isLongClickable()) {
             row = (View) row.getParent();

@@ -15,13 +15,9 @@ import android.widget.TextView;
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.api.Calls;
-import com.caltevia.android.pages.auth.AuthInputTest;
-import com.caltevia.android.pages.main.MainActivity;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.profile.ProfileActivity;
-import com.caltevia.android.pages.profile.ProfileFollowTest;
-import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.stub.server.Store;
-import com.easemob.chat.EMChatManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,28 +26,15 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The chat tab's contacts: friends, the users one follows and one's fans, each with its counter; a row opens the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest {
-    private ActivityController<MainActivity> main;
 
     @After
     public void signOut() {
-        main.pause().stop().destroy();
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
-    }
-
-    private static Store.User other(String phone, String name) {
-        TestServer.get();
-        new Calls().signUp(phone, "secret1");
-        Store.User u = TestServer.get().store().userByPhone(phone);
-        u.fields.put("name", name);
-        return u;
+        Screens.signOut();
     }
 
     /** The list of the page whose empty hint is the given text, or null. */
@@ -72,24 +55,14 @@ public class ContactListTest {
     /** Names of the rows the list shows, top to bottom, scrolling down to its end. */
     private static String rows(RecyclerView list) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            TextView name = row == null ? null : row.itemView.findViewById(R.id.name_view);
-            if (name != null) {
-                names.add(name.getText().toString());
-            }
+        if (list != null) {
+            Screens.rows(list, R.id.name_view, names);
         }
         return String.join("|", names);
     }
 
     private static void shows(Activity a, String emptyHint, String expected) {
-        try {
-            TestServer.waitFor(() -> rows(list(a.getWindow().getDecorView(), emptyHint)).equals(expected));
-        } catch (AssertionError timedOut) {
-            assertEquals(expected, rows(list(a.getWindow().getDecorView(), emptyHint)));
-        }
+        TestServer.waitFor(expected, () -> rows(list(a.getWindow().getDecorView(), emptyHint)));
     }
 
     private static String tab(Activity a, int id) {
@@ -98,13 +71,13 @@ public class ContactListTest {
 
     @Test
     public void friendsFollowsAndFansInPages() {
-        Store.User friend = other("13620000201", "好友甲");
-        Store.User star = other("13620000202", "明星乙");
+        Store.User friend = Calls.newUser("13620000201", "secret1", "好友甲");
+        Store.User star = Calls.newUser("13620000202", "secret1", "明星乙");
         List<Store.User> fans = new ArrayList<>();
         for (int i = 1; i <= 6; i++) {
-            fans.add(other("1362000021" + i, "粉丝" + i));
+            fans.add(Calls.newUser("1362000021" + i, "secret1", "粉丝" + i));
         }
-        Store.User me = ProfileFollowTest.person("13620000220", "我");
+        Store.User me = Screens.person("13620000220", "我");
         me.follows.add(friend.id);
         me.follows.add(star.id);
         friend.follows.add(me.id);
@@ -112,26 +85,24 @@ public class ContactListTest {
             fan.follows.add(me.id);
         }
 
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        Activity a = main.get();
-        AuthInputTest.click(a, R.id.tab_message);
-        AuthInputTest.click(a, R.id.btn_contact);
+        Activity a = Screens.openMain();
+        Screens.click(a, R.id.tab_message);
+        Screens.click(a, R.id.btn_contact);
         shows(a, "还没有好友", "好友甲");
         assertEquals("好友(1)", tab(a, R.id.btn_friend));
         assertEquals("关注(2)", tab(a, R.id.btn_attention));
         assertEquals("粉丝(7)", tab(a, R.id.btn_fan));
 
-        AuthInputTest.click(a, R.id.btn_attention);
+        Screens.click(a, R.id.btn_attention);
         shows(a, "还没有关注任何人", "好友甲|明星乙");
-        AuthInputTest.click(a, R.id.btn_fan);
+        Screens.click(a, R.id.btn_fan);
         shows(a, "还没有粉丝", "好友甲|粉丝1|粉丝2|粉丝3|粉丝4|粉丝5|粉丝6");
 
         RecyclerView fanList = list(a.getWindow().getDecorView(), "还没有粉丝");
         fanList.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         fanList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent profile = shadowOf(a.getApplication()).getNextStartedActivity();
-        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        Intent profile = Screens.started(ProfileActivity.class);
         assertEquals(friend.id, profile.getStringExtra("user.profile.id"));
     }
 }

@@ -1,6 +1,5 @@
 package com.caltevia.android.pages.im;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,9 +12,7 @@ import android.widget.TextView;
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.model.User;
-import com.caltevia.android.pages.auth.AuthInputTest;
-import com.caltevia.android.pages.main.MainActivity;
-import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.utils.BasicUserInfoCache;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
@@ -29,20 +26,15 @@ import me.zhennan.android.easyui.library.list.EasyList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The chat tab's conversation list: ConversationComparator's order and ConversationFilter's matches. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListTest {
-    private ActivityController<MainActivity> main;
 
     @After
     public void signOut() {
-        main.pause().stop().destroy(); // drops its chat listeners
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     /** A chat peer the app knows by name, to whom the signed-in user writes now. */
@@ -77,27 +69,22 @@ public class ConversationListTest {
 
     /** Waits for the rows, letting the fake clock run so that layout passes happen. */
     private static void shows(Activity a, String expected) {
-        try {
-            TestServer.waitFor(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                return rows(a).equals(expected);
-            });
-        } catch (AssertionError timedOut) {
-            assertEquals(expected, rows(a));
-        }
+        TestServer.waitFor(expected, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return rows(a);
+        });
     }
 
     @Test
     public void newestFirstAfterTheAssistantAndTypedTextFilters() throws Exception {
-        AuthInputTest.signUp("13750050021", "secret1");
+        Screens.signUp("13750050021", "secret1");
         writeTo("im-anna", "Anna Li");
         writeTo("1", "小助手");
         writeTo("im-bob", "Bob");
         writeTo("im-andy", "Li, andy");
 
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        Activity a = main.get();
-        AuthInputTest.click(a, R.id.tab_message);
+        Activity a = Screens.openMain();
+        Screens.click(a, R.id.tab_message);
         shows(a, "小助手|Li, andy|Bob|Anna Li");
 
         EditText filter = a.findViewById(R.id.query);

@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.caltevia.android.R;
-import com.caltevia.android.pages.auth.AuthInputTest;
 import com.caltevia.android.pages.auth.LandingActivity;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.profile.MyProfileActivity;
 import com.caltevia.android.pages.requirement.MyRequirementListActivity;
 import com.caltevia.android.pages.requirement.RequirementFormActivity;
@@ -42,8 +41,7 @@ public class MainTabsTest {
     @After
     public void signOut() {
         main.pause().stop().destroy();
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     private MainActivity open() {
@@ -54,9 +52,7 @@ public class MainTabsTest {
 
     /** Clicks the view and gives the class of the activity that it started. */
     private String opens(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(view);
         Intent next = shadowOf(app).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
@@ -77,18 +73,18 @@ public class MainTabsTest {
         assertEquals("UserDiscoveryFragment", page(a));
         main.pause().stop().destroy();
 
-        AuthInputTest.signUp("13640010001", "secret1");
+        Screens.signUp("13640010001", "secret1");
         a = open();
-        AuthInputTest.click(a, R.id.tab_skill);
+        Screens.click(a, R.id.tab_skill);
         assertEquals("RequirementMainFragment", page(a));
-        AuthInputTest.click(a, R.id.tab_message);
+        Screens.click(a, R.id.tab_message);
         assertEquals("ChatMainFragment", page(a));
-        AuthInputTest.click(a, R.id.tab_profile);
+        Screens.click(a, R.id.tab_profile);
         assertEquals("UserCenterFragment", page(a));
-        AuthInputTest.click(a, R.id.tab_home);
+        Screens.click(a, R.id.tab_home);
         assertEquals("UserDiscoveryFragment", page(a));
 
-        AuthInputTest.click(a, R.id.tab_profile);
+        Screens.click(a, R.id.tab_profile);
         assertEquals(MySkillListActivity.class.getName(), opens(a.findViewById(R.id.vMenuSkills)));
         assertEquals(MyRequirementListActivity.class.getName(), opens(a.findViewById(R.id.vMenuRequirements)));
         assertEquals(SettingActivity.class.getName(), opens(a.findViewById(R.id.vMenuSettings)));
@@ -97,7 +93,7 @@ public class MainTabsTest {
 
     @Test
     public void bubbleCountsUnreadMessagesAndFabOpensTheForms() {
-        AuthInputTest.signUp("13640010002", "secret1");
+        Screens.signUp("13640010002", "secret1");
         String me = AuthenticationHelper.getInstance().getUserId();
         EMChatManager chat = EMChatManager.getInstance();
         EMCallBack none = new EMCallBack() {
@@ -117,11 +113,11 @@ public class MainTabsTest {
         assertEquals(View.VISIBLE, bubble.getVisibility());
         assertEquals("2", bubble.getText().toString());
 
-        AuthInputTest.click(a, R.id.fab);
+        Screens.click(a, R.id.fab);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         assertEquals(SkillFormActivity.class.getName(), opens(popup.getContentView().findViewById(R.id.recruit)));
-        AuthInputTest.click(a, R.id.fab);
+        Screens.click(a, R.id.fab);
         popup = shadowOf(app).getLatestPopupWindow();
         assertEquals(RequirementFormActivity.class.getName(), opens(popup.getContentView().findViewById(R.id.open)));
     }

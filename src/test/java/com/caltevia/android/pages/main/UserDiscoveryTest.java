@@ -1,11 +1,11 @@
 package com.caltevia.android.pages.main;
 
+import static com.caltevia.android.pages.auth.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -15,12 +15,9 @@ import android.widget.TextView;
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.api.Calls;
-import com.caltevia.android.pages.auth.AuthInputTest;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.profile.UserSearchActivity;
-import com.caltevia.android.utils.AuthenticationHelper;
-import com.caltevia.android.utils.SettingHelperTest;
 import com.caltevia.stub.server.Store;
-import com.easemob.chat.EMChatManager;
 
 import me.zhennan.android.easyui.library.list.EasyList;
 
@@ -32,10 +29,8 @@ import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The discovery page lists the users the server finds; its industry tabs and filter popup narrow them. */
@@ -43,13 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class UserDiscoveryTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private ActivityController<MainActivity> main;
-
     @After
     public void signOut() {
-        main.pause().stop().destroy(); // drops its chat listeners
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     /** Puts the user where the viewer is, so that this test's users come first (nearest first). */
@@ -61,9 +52,8 @@ public class UserDiscoveryTest {
     }
 
     private static void person(String phone, String name, String gender, String industry) {
-        new Calls().signUp(phone, "secret1");
+        Calls.newUser(phone, "secret1", name);
         Store.User u = place(phone);
-        u.fields.put("name", name);
         u.fields.put("gender", gender);
         u.fields.put("industry.id", industry);
     }
@@ -93,12 +83,6 @@ public class UserDiscoveryTest {
         });
     }
 
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View text(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -114,11 +98,10 @@ public class UserDiscoveryTest {
         person("13640020005", "赵六", "1", "401");
         person("13640020006", "孙七", "1", "501");
         person("13640020007", "周八", "1", "301");
-        AuthInputTest.signUp("13640020004", "secret1");
+        Screens.signUp("13640020004", "secret1");
         place("13640020004");
 
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity a = main.get();
+        MainActivity a = Screens.openMain();
         UserDiscoveryFragment d = (UserDiscoveryFragment) a.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.main_contents + ":0");
         TestServer.waitFor(() -> d.viewPager.getAdapter().getCount() == 6);
@@ -141,14 +124,12 @@ public class UserDiscoveryTest {
         Dialog before = ShadowDialog.getLatestDialog();
         click(popup.findViewById(R.id.start_filter));
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != before);
-        SettingHelperTest.pick("互联网");
+        Screens.pick("互联网");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("互联网", ((TextView) popup.findViewById(R.id.start_filter).findViewById(R.id.detail)).getText().toString());
         click(popup.findViewById(R.id.confirm));
 
-        Intent search = shadowOf(app).getNextStartedActivity();
-        assertEquals(UserSearchActivity.class.getName(), search.getComponent().getClassName());
-        UserSearchActivity s = Robolectric.buildActivity(UserSearchActivity.class, search).setup().get();
+        UserSearchActivity s = Screens.open(UserSearchActivity.class);
         shows(s.getSupportFragmentManager().findFragmentByTag("search.user.list.withFilter"), rows -> rows.startsWith("王五|"));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -12,17 +11,13 @@ import android.widget.TextView;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
-import com.caltevia.android.pages.auth.AuthInputTest;
-import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.stub.server.Store;
-import com.easemob.chat.EMChatManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,25 +27,7 @@ public class ProfileFollowTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
-    }
-
-    /** A signed-up user with a name (set on the server as their own profile form would). */
-    public static Store.User person(String phone, String name) {
-        AuthInputTest.signUp(phone, "secret1");
-        Store.User u = TestServer.get().store().userByPhone(phone);
-        u.fields.put("name", name);
-        return u;
-    }
-
-    /** ProfileActivity for the user id, as ContactListFragment starts it, with the profile loaded. */
-    public static ProfileActivity open(String id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
-        intent.putExtra("user.profile.id", id);
-        ProfileActivity a = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
-        TestServer.waitFor(() -> a.getProfileModel().getUserProfile() != null);
-        return a;
+        Screens.signOut();
     }
 
     private static String label(ProfileActivity a) {
@@ -59,22 +36,22 @@ public class ProfileFollowTest {
 
     @Test
     public void followThenRemark() {
-        Store.User bob = person("13620000101", "王小波");
-        Store.User me = person("13620000102", "李明");
-        ProfileActivity a = open(bob.id);
+        Store.User bob = Screens.person("13620000101", "王小波");
+        Store.User me = Screens.person("13620000102", "李明");
+        ProfileActivity a = Screens.openProfile(bob.id);
         RecyclerView list = a.findViewById(R.id.list_view);
         TestServer.waitFor(() -> list.getChildCount() > 1);
         assertEquals("王小波", ((TextView) list.findViewById(R.id.name)).getText().toString());
         assertEquals("关注", label(a));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.btn_action).getVisibility());
 
-        AuthInputTest.click(a, R.id.btn_follow);
+        Screens.click(a, R.id.btn_follow);
         TestServer.waitFor(() -> "已关注".equals(label(a)));
         assertTrue(me.follows.contains(bob.id));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.btn_action).getVisibility());
 
-        AuthInputTest.click(a, R.id.btn_action);
+        Screens.click(a, R.id.btn_action);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((EditText) picker.findViewById(R.id.password)).setText("老同学");
         picker.findViewById(R.id.contacts_confirm).performClick();
@@ -83,7 +60,7 @@ public class ProfileFollowTest {
         assertEquals("老同学", ((TextView) a.findViewById(R.id.profile_info_title)).getText().toString());
         assertEquals("备注修改成功", ShadowToast.getTextOfLatestToast());
 
-        AuthInputTest.click(a, R.id.btn_follow);
+        Screens.click(a, R.id.btn_follow);
         TestServer.waitFor(() -> "关注".equals(label(a)));
         assertTrue(me.follows.isEmpty());
     }

@@ -13,9 +13,8 @@ import com.caltevia.android.TestServer;
 import com.caltevia.android.model.DictItem;
 import com.caltevia.android.model.Gender;
 import com.caltevia.android.model.MaritalStatus;
-import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.stub.server.Store;
-import com.easemob.chat.EMChatManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,12 +35,11 @@ public class UserSearchTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     private static Store.User person(String phone, String name, int gender) {
-        Store.User u = ProfileFollowTest.person(phone, name);
+        Store.User u = Screens.person(phone, name);
         u.fields.put("gender", String.valueOf(gender));
         u.fields.put("marital", "2");
         u.fields.put("experience", "7");
@@ -74,8 +72,7 @@ public class UserSearchTest {
         TestServer.waitFor(() -> names(list).equals("林小雨"));
 
         list.getChildAt(0).performClick();
-        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+        Intent profile = Screens.started(ProfileActivity.class);
         assertEquals(yu.id, profile.getStringExtra("user.profile.id"));
     }
 }

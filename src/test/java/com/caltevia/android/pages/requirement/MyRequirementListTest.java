@@ -1,15 +1,9 @@
 package com.caltevia.android.pages.requirement;
 
-import static org.junit.Assert.assertEquals;
-
 import com.caltevia.android.R;
 import com.caltevia.android.api.Calls;
-import com.caltevia.android.api.PostRequirementAPI;
-import com.caltevia.android.pages.auth.AuthInputTest;
-import com.caltevia.android.pages.skill.MySkillListTest;
-import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.stub.server.Store;
-import com.easemob.chat.EMChatManager;
 
 import java.util.Date;
 
@@ -27,25 +21,19 @@ public class MyRequirementListTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     /** Posts a requirement with the app's own request, as the form sends it. */
     static Store.Requirement send(String title) {
         Date day = new Date(System.currentTimeMillis() + 86400000L);
-        Calls calls = new Calls();
-        calls.send(new PostRequirementAPI(title, "描述", 1, 1, day, day, 50d, "某路1号", 116.4, 39.9, "1楼", "某小区") {
-            @Override public void onSuccess() { calls.ok(); }
-            @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
-        });
-        assertEquals("ok", calls.outcome);
+        Calls.postRequirement(title, "描述", 1, 1, day, day, 50d, "某路1号", 116.4, 39.9, "1楼", "某小区");
         return PostRequirementTest.find(title);
     }
 
     @Test
     public void listsAllPagesNewestFirst() {
-        AuthInputTest.signUp("13630002002", "secret1");
+        Screens.signUp("13630002002", "secret1");
         for (int i = 1; i <= 6; i++) {
             send("需求" + i);
         }
@@ -53,6 +41,6 @@ public class MyRequirementListTest {
         MyRequirementListActivity a = Robolectric.buildActivity(MyRequirementListActivity.class).setup().get();
         EasyList list = a.findViewById(R.id.my_requirement_list);
         // five to a page: the second page comes as the end of the first comes into view
-        MySkillListTest.shows(list.recyclerView, R.id.requirementTitle, "周末搬家帮手|需求6|需求5|需求4|需求3|需求2|需求1");
+        Screens.shows(list.recyclerView, R.id.requirementTitle, "周末搬家帮手|需求6|需求5|需求4|需求3|需求2|需求1");
     }
 }

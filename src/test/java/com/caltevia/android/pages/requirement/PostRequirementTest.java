@@ -2,23 +2,17 @@ package com.caltevia.android.pages.requirement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
-import com.caltevia.android.pages.auth.AuthInputTest;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.tool.map.MapPickerActivity;
-import com.caltevia.android.utils.AuthenticationHelper;
-import com.caltevia.android.utils.SettingHelperTest;
 import com.caltevia.stub.server.Store;
-import com.easemob.chat.EMChatManager;
 
 import java.time.LocalDate;
 
@@ -27,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 4: a requirement posted through RequirementFormActivity is stored with what the form took. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +29,7 @@ public class PostRequirementTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     static void type(Activity a, int panel, String text) {
@@ -47,11 +38,9 @@ public class PostRequirementTest {
 
     /** Picks the day that many days from today in the date panel's dialog. */
     private static void date(Activity a, int panel, int days) {
-        AuthInputTest.click(a, panel);
+        Screens.click(a, panel);
         LocalDate d = TODAY.plusDays(days);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.pickDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
     }
 
     /** Fills and publishes the form as a user, the place picked first in MapPickerActivity. */
@@ -62,37 +51,32 @@ public class PostRequirementTest {
         type(a, R.id.panel_description, title + "，周末两天");
         type(a, R.id.panel_amount, "300");
         type(a, R.id.panel_quantity, "2");
-        AuthInputTest.click(a, R.id.panel_item);
-        SettingHelperTest.pick(kind);
+        Screens.click(a, R.id.panel_item);
+        Screens.pick(kind);
         date(a, R.id.panel_start_date, 10);
         date(a, R.id.panel_end_date, 5);
 
-        AuthInputTest.click(a, R.id.panel_address_detail);
-        Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Screens.click(a, R.id.panel_address_detail);
+        Intent map = Screens.started(MapPickerActivity.class);
         MapPickerActivity picker = Robolectric.buildActivity(MapPickerActivity.class, map).setup().get();
         ListView places = picker.findViewById(R.id.list);
         TestServer.waitFor(() -> places.getCount() > 0);
         places.performItemClick(null, 0, 0);
-        shadowOf(a).receiveResult(map, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.back(a, map, picker);
         type(a, R.id.panel_address_name, "3号楼201");
 
-        AuthInputTest.click(a, R.id.action_activity);
+        Screens.click(a, R.id.action_activity);
         TestServer.waitFor(a::isFinishing);
         return find(title);
     }
 
     static Store.Requirement find(String title) {
-        for (Store.Requirement q : TestServer.get().store().requirements()) {
-            if (title.equals(q.title)) {
-                return q;
-            }
-        }
-        return null;
+        return TestServer.get().store().requirements().stream().filter(q -> title.equals(q.title)).findFirst().orElse(null);
     }
 
     @Test
     public void postsRequirementWithTypeDatesAndPlace() {
-        AuthInputTest.signUp("13630002001", "secret1");
+        Screens.signUp("13630002001", "secret1");
         Store.Requirement q = post("周末搬家帮手", "搬家");
         assertEquals("周末搬家帮手，周末两天", q.description);
         assertEquals(Integer.valueOf(5), q.type);

@@ -3,19 +3,14 @@ package com.caltevia.android.pages.requirement;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.api.Calls;
-import com.caltevia.android.pages.auth.AuthInputTest;
-import com.caltevia.android.pages.skill.MySkillListTest;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.stub.server.Store;
-import com.easemob.chat.EMChatManager;
 
 import me.zhennan.android.easyui.library.list.EasyList;
 
@@ -25,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -37,23 +31,22 @@ public class RequirementDetailTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     @Test
     public void applySelectAndTakeOffline() {
-        AuthInputTest.signUp("13630002003", "secret1");
+        Screens.signUp("13630002003", "secret1");
         Store.Requirement q = MyRequirementListTest.send("找人遛狗");
         TestServer.get().store().userByPhone("13630002003").fields.put("name", "老王");
-        AuthInputTest.signUp("13630002004", "secret2");
+        Screens.signUp("13630002004", "secret2");
         String applier = AuthenticationHelper.getInstance().getUserId();
         TestServer.get().store().userByPhone("13630002004").fields.put("name", "小李");
 
         RequirementActivity b = Robolectric.buildActivity(RequirementActivity.class,
                 RequirementActivity.createIntent(RuntimeEnvironment.getApplication(), q.id)).setup().get();
         TestServer.waitFor(() -> b.findViewById(R.id.apply_button).isShown());
-        AuthInputTest.click(b, R.id.apply_button);
+        Screens.click(b, R.id.apply_button);
         TestServer.waitFor(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Boolean.FALSE, q.appliers.get(applier));
         assertEquals(false, b.findViewById(R.id.apply_button).isEnabled());
@@ -61,18 +54,17 @@ public class RequirementDetailTest {
         new Calls().signIn("13630002003", "secret1");
         MyRequirementListActivity mine = Robolectric.buildActivity(MyRequirementListActivity.class).setup().get();
         RecyclerView list = ((EasyList) mine.findViewById(R.id.my_requirement_list)).recyclerView;
-        MySkillListTest.shows(list, R.id.requirementTitle, "找人遛狗").get(0).performClick();
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        RequirementActivity a = Robolectric.buildActivity(RequirementActivity.class, open).setup().get();
+        Screens.shows(list, R.id.requirementTitle, "找人遛狗").get(0).performClick();
+        RequirementActivity a = Screens.open(RequirementActivity.class);
         RecyclerView applications = a.findViewById(R.id.requirement_list);
         // the requirement with its owner on top, then the applications
-        MySkillListTest.shows(applications, R.id.txt_user_name, "老王|小李").get(1)
+        Screens.shows(applications, R.id.txt_user_name, "老王|小李").get(1)
                 .findViewById(R.id.btn_apply_reject).performClick();
         TestServer.waitFor(() -> Boolean.TRUE.equals(q.appliers.get(applier)));
-        MySkillListTest.shows(applications, R.id.btn_apply_reject, "已选择");
+        Screens.shows(applications, R.id.btn_apply_reject, "已选择");
 
-        AuthInputTest.click(a, R.id.action_button);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.click(a, R.id.action_button);
+        Screens.confirm();
         TestServer.waitFor(a::isFinishing);
         assertEquals(Store.Requirement.DISCARD, q.status);
         assertEquals(61696, shadowOf(a).getResultCode());

@@ -9,11 +9,8 @@ import android.widget.EditText;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
-import com.caltevia.android.pages.auth.AuthInputTest;
-import com.caltevia.android.pages.skill.MySkillListTest;
-import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.stub.server.Store;
-import com.easemob.chat.EMChatManager;
 
 import me.zhennan.android.easyui.library.list.EasyList;
 
@@ -30,16 +27,15 @@ public class RequirementSearchTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     @Test
     public void findsRequirementByKeyword() {
-        AuthInputTest.signUp("13630002005", "secret1");
+        Screens.signUp("13630002005", "secret1");
         Store.Requirement piano = MyRequirementListTest.send("帮忙搬钢琴");
         MyRequirementListTest.send("修自行车");
-        AuthInputTest.signUp("13630002006", "secret2");
+        Screens.signUp("13630002006", "secret2");
 
         RequirementSearchActivity a = Robolectric.buildActivity(RequirementSearchActivity.class).setup().get();
         RequirementSearchPresenterImpl search = (RequirementSearchPresenterImpl) a.getPresenter();
@@ -48,7 +44,7 @@ public class RequirementSearchTest {
         EditText input = a.findViewById(R.id.search_input);
         input.setText("搬钢琴");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        MySkillListTest.shows(list, R.id.requirementTitle, "帮忙搬钢琴").get(0).performClick();
+        Screens.shows(list, R.id.requirementTitle, "帮忙搬钢琴").get(0).performClick();
         assertEquals(piano.id, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                 .getStringExtra("requirement.id"));
     }

@@ -15,14 +15,11 @@ import android.widget.TextView;
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.api.Calls;
-import com.caltevia.android.api.PostSkillAPI;
-import com.caltevia.android.pages.auth.AuthInputTest;
-import com.caltevia.android.pages.main.MainActivity;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.profile.ProfileActivity;
 import com.caltevia.android.pages.skill.SkillDetailActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.stub.server.Store;
-import com.easemob.chat.EMChatManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,23 +28,17 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Search-all from the discovery page finds users and skills by keyword and opens a result. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAllTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private ActivityController<MainActivity> main;
-
     @After
     public void signOut() {
-        main.pause().stop().destroy(); // drops its chat listeners
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     /** The text of each row the list shows: a user's or a skill's name, a header or a button. */
@@ -73,23 +64,14 @@ public class SearchAllTest {
 
     @Test
     public void findsUsersAndSkillsByKeywordAndOpensThem() {
-        TestServer.get();
-        Calls calls = new Calls();
-        calls.signUp("13640030001", "secret1");
-        Store.User author = TestServer.get().store().userByPhone("13640030001");
-        author.fields.put("name", "翡翠雕刻师");
-        calls.signIn("13640030001", "secret1");
-        assertEquals("ok", calls.send(new PostSkillAPI("翡翠鉴定", "看货定价", null, 200d, null, null, null) {
-            @Override public void onSuccess() { calls.ok(); }
-            @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
-        }));
+        Store.User author = Calls.newUser("13640030001", "secret1", "翡翠雕刻师");
+        new Calls().signIn("13640030001", "secret1");
+        Calls.postSkill("翡翠鉴定", "看货定价", 200d, null, null);
         AuthenticationHelper.getInstance().saveUser(null);
-        AuthInputTest.signUp("13640030002", "secret1");
+        Screens.signUp("13640030002", "secret1");
 
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        AuthInputTest.click(main.get(), R.id.vButtonSearchAll);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        SearchAllActivity a = Robolectric.buildActivity(SearchAllActivity.class, intent).setup().get();
+        Screens.click(Screens.openMain(), R.id.vButtonSearchAll);
+        SearchAllActivity a = Screens.open(SearchAllActivity.class);
         a.searchInput.setText("翡翠");
         a.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = a.easyList.recyclerView;

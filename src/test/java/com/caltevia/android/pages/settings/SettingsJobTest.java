@@ -1,9 +1,9 @@
 package com.caltevia.android.pages.settings;
 
-import static com.caltevia.android.pages.auth.SignUpJobTest.back;
-import static com.caltevia.android.pages.auth.SignUpJobTest.open;
-import static com.caltevia.android.pages.auth.SignUpJobTest.started;
-import static com.caltevia.android.pages.auth.SignUpJobTest.type;
+import static com.caltevia.android.pages.auth.Screens.back;
+import static com.caltevia.android.pages.auth.Screens.open;
+import static com.caltevia.android.pages.auth.Screens.started;
+import static com.caltevia.android.pages.auth.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,13 +17,12 @@ import android.widget.TextView;
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.api.Calls;
-import com.caltevia.android.pages.auth.AuthInputTest;
 import com.caltevia.android.pages.auth.LandingActivity;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.main.MainActivity;
 import com.caltevia.android.pages.splash.SplashActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.android.utils.RequestHelper;
-import com.easemob.chat.EMChatManager;
 
 import java.time.Duration;
 
@@ -32,38 +31,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs of the settings screen: change the password, sign out, read the API log. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
-    private ActivityController<MainActivity> main;
 
     @After
     public void signOut() {
-        if (main != null) {
-            main.pause().stop().destroy(); // drops its chat listeners
-        }
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     @Test
     public void changePasswordNeedsTheOldOneAndThenSignsIn() {
         String phone = "13610000031";
-        AuthInputTest.signUp(phone, "jiumima1");
+        Screens.signUp(phone, "jiumima1");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        AuthInputTest.click(settings, R.id.row_password);
+        Screens.click(settings, R.id.row_password);
         ChangePasswordActivity c = open(ChangePasswordActivity.class);
         type(c, R.id.oldPasswordEditText, "cuowu123");
         type(c, R.id.newPasswordEditText, "xinmima2");
-        AuthInputTest.click(c, R.id.actionTextView);
+        Screens.click(c, R.id.actionTextView);
         TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("原密码不正确", ShadowToast.getTextOfLatestToast());
 
         type(c, R.id.oldPasswordEditText, "jiumima1");
-        AuthInputTest.click(c, R.id.actionTextView);
+        Screens.click(c, R.id.actionTextView);
         TestServer.waitFor(c::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         Calls calls = new Calls();
@@ -73,14 +66,13 @@ public class SettingsJobTest {
 
     @Test
     public void signOutFromTheProfileTabsSettingsLeadsToLanding() {
-        AuthInputTest.signUp("13610000041", "mima123");
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity a = main.get();
-        AuthInputTest.click(a, R.id.tab_profile);
-        AuthInputTest.click(a, R.id.vMenuSettings);
+        Screens.signUp("13610000041", "mima123");
+        MainActivity a = Screens.openMain();
+        Screens.click(a, R.id.tab_profile);
+        Screens.click(a, R.id.vMenuSettings);
         Intent intent = started(SettingActivity.class);
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
-        AuthInputTest.click(s, R.id.sign_out);
+        Screens.click(s, R.id.sign_out);
         assertTrue(s.isFinishing());
         back(a, intent, s);
 
@@ -93,7 +85,7 @@ public class SettingsJobTest {
 
     @Test
     public void apiLogShowsTheLatestRequestLast() {
-        AuthInputTest.signUp("13610000051", "mima123");
+        Screens.signUp("13610000051", "mima123");
         ApiLogActivity log = Robolectric.buildActivity(ApiLogActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView list = log.findViewById(R.id.listView);

@@ -1,30 +1,24 @@
 package com.caltevia.android.pages.skill;
 
+import static com.caltevia.android.pages.auth.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.api.Calls;
-import com.caltevia.android.api.PostSkillAPI;
-import com.caltevia.android.pages.auth.AuthInputTest;
-import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.stub.server.Store;
-import com.easemob.chat.EMChatManager;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import me.zhennan.android.easyui.library.list.EasyList;
@@ -34,8 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 2: MySkillListActivity shows the user's skills page by page (again after a pull to refresh),
@@ -46,47 +38,13 @@ public class MySkillListTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
-    }
-
-    /** The list's rows (scrolled into view one by one) holding a view with that id, and its texts. */
-    public static List<View> rows(RecyclerView rv, int id, List<String> texts) {
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
-            TextView text = row == null ? null : row.itemView.findViewById(id);
-            if (text != null) {
-                rows.add(row.itemView);
-                texts.add(text.getText().toString());
-            }
-        }
-        return rows;
-    }
-
-    /** Waits until the list's rows show these texts (in the view with that id), top to bottom. */
-    public static List<View> shows(RecyclerView list, int id, String expected) {
-        List<String> texts = new ArrayList<>();
-        List<View>[] rows = new List[1];
-        try {
-            TestServer.waitFor(() -> {
-                texts.clear();
-                rows[0] = rows(list, id, texts);
-                return String.join("|", texts).equals(expected);
-            });
-        } catch (AssertionError timedOut) {
-            assertEquals(expected, String.join("|", texts));
-        }
-        return rows[0];
+        Screens.signOut();
     }
 
     /** Opens the form the row's tap started, with that intent. */
     private static SkillFormActivity form(View row) {
         row.performClick();
-        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(SkillFormActivity.class, edit).setup().get();
+        return Screens.open(SkillFormActivity.class);
     }
 
     private static void back(MySkillListActivity list, Activity form) {
@@ -108,13 +66,9 @@ public class MySkillListTest {
 
     @Test
     public void refreshAfterTheLastPageLoadsEveryPageAgain() {
-        AuthInputTest.signUp("13630001005", "secret1");
-        Calls calls = new Calls();
+        Screens.signUp("13630001005", "secret1");
         for (int i = 1; i <= 6; i++) {
-            assertEquals("ok", calls.send(new PostSkillAPI("技能" + i, "介绍", null, 10d, null, null, null) {
-                @Override public void onSuccess() { calls.ok(); }
-                @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
-            }));
+            Calls.postSkill("技能" + i, "介绍", 10d, null, null);
         }
         MySkillListActivity a = Robolectric.buildActivity(MySkillListActivity.class).setup().get();
         RecyclerView list = ((EasyList) a.findViewById(R.id.my_skill)).recyclerView;
@@ -126,7 +80,7 @@ public class MySkillListTest {
 
     @Test
     public void showsEditsAndDeletesOwnSkill() {
-        AuthInputTest.signUp("13630001002", "secret1");
+        Screens.signUp("13630001002", "secret1");
         PostSkillTest.post("吉他教学");
         PostSkillTest.post("尤克里里");
         MySkillListActivity list = Robolectric.buildActivity(MySkillListActivity.class).setup().get();
@@ -135,7 +89,7 @@ public class MySkillListTest {
 
         SkillFormActivity edit = form(rows.get(1));
         PostSkillTest.type(edit, R.id.field_name, "古典吉他教学");
-        AuthInputTest.click(edit, R.id.menu_action);
+        Screens.click(edit, R.id.menu_action);
         TestServer.waitFor(edit::isFinishing);
         Store.Skill s = PostSkillTest.skill("古典吉他教学");
         assertEquals(80.0, s.price, 0);
@@ -143,8 +97,8 @@ public class MySkillListTest {
         rows = shows(easyList, R.id.skill_name, "尤克里里|古典吉他教学");
 
         SkillFormActivity delete = form(rows.get(1));
-        AuthInputTest.click(delete, R.id.button_delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.click(delete, R.id.button_delete);
+        Screens.confirm();
         TestServer.waitFor(delete::isFinishing);
         assertNull(PostSkillTest.skill("古典吉他教学"));
         back(list, delete);

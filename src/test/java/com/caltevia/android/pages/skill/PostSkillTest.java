@@ -12,10 +12,8 @@ import android.widget.ListView;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
-import com.caltevia.android.pages.auth.AuthInputTest;
-import com.caltevia.android.utils.AuthenticationHelper;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.stub.server.Store;
-import com.easemob.chat.EMChatManager;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -34,7 +32,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 1: a skill posted through SkillFormActivity, with a picked image, is stored with it uploaded. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +41,7 @@ public class PostSkillTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     static void type(Activity a, int row, String text) {
@@ -67,23 +63,18 @@ public class PostSkillTest {
     public static Store.Skill post(String title) {
         SkillFormActivity a = Robolectric.buildActivity(SkillFormActivity.class).setup().get();
         fill(a, title, "80", 0, "");
-        AuthInputTest.click(a, R.id.menu_action);
+        Screens.click(a, R.id.menu_action);
         TestServer.waitFor(a::isFinishing);
         return skill(title);
     }
 
     static Store.Skill skill(String title) {
-        for (Store.Skill s : TestServer.get().store().skills()) {
-            if (title.equals(s.title)) {
-                return s;
-            }
-        }
-        return null;
+        return TestServer.get().store().skills().stream().filter(s -> title.equals(s.title)).findFirst().orElse(null);
     }
 
     @Test
     public void postsSkillWithPickedImage() throws Exception {
-        AuthInputTest.signUp("13630001001", "secret1");
+        Screens.signUp("13630001001", "secret1");
         SkillFormActivity a = Robolectric.buildActivity(SkillFormActivity.class).setup().get();
         fill(a, "钢琴陪练", "120", 4, "朝阳区建国路88号");
 
@@ -91,7 +82,7 @@ public class PostSkillTest {
         ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", image);
         System.setProperty("photopicker.dir", folder.getRoot().getPath());
         a.findViewById(R.id.skill_image0).performClick();
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent pick = Screens.started(PhotoPickerActivity.class);
         PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, pick).setup().get();
         System.clearProperty("photopicker.dir");
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
@@ -99,9 +90,9 @@ public class PostSkillTest {
         assertEquals(1, photos.getCount());
         photos.performItemClick(null, 0, 0);
         root.getChildAt(0).performClick();
-        shadowOf(a).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.back(a, pick, picker);
 
-        AuthInputTest.click(a, R.id.menu_action);
+        Screens.click(a, R.id.menu_action);
         TestServer.waitFor(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         Store.Skill s = skill("钢琴陪练");

@@ -1,14 +1,13 @@
 package com.caltevia.android.pages.skill;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
-import com.caltevia.android.pages.auth.AuthInputTest;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.im.IMActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.stub.server.Store;
@@ -29,15 +28,14 @@ public class SkillDetailTest {
 
     @After
     public void signOut() {
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     @Test
     public void buysSkillAndChatsWithOwner() {
-        AuthInputTest.signUp("13630001003", "secret1");
+        Screens.signUp("13630001003", "secret1");
         Store.Skill skill = PostSkillTest.post("上门修电脑");
-        AuthInputTest.signUp("13630001004", "secret2");
+        Screens.signUp("13630001004", "secret2");
         String buyer = AuthenticationHelper.getInstance().getUserId();
 
         // as the search and profile lists open it
@@ -47,7 +45,7 @@ public class SkillDetailTest {
         TextView title = a.findViewById(R.id.header).findViewById(R.id.section_title);
         TestServer.waitFor(() -> "上门修电脑".equals(title.getText().toString()));
 
-        AuthInputTest.click(a, R.id.btn_buy);
+        Screens.click(a, R.id.btn_buy);
         TestServer.waitFor(() -> "购买成功，已通知卖家".equals(ShadowToast.getTextOfLatestToast()));
         Store.Order order = TestServer.get().store().orders().stream()
                 .filter(o -> o.productId.equals(skill.id)).findFirst().get();
@@ -58,9 +56,8 @@ public class SkillDetailTest {
                 .getLastMessage().getBody();
         assertEquals("我购买了你的技能（编号：" + skill.id + "）：上门修电脑", told.getMessage());
 
-        AuthInputTest.click(a, R.id.btn_chat);
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(IMActivity.class.getName(), chat.getComponent().getClassName());
+        Screens.click(a, R.id.btn_chat);
+        Intent chat = Screens.started(IMActivity.class);
         assertEquals(skill.userId, chat.getStringExtra("conversation.page.user.id"));
     }
 }

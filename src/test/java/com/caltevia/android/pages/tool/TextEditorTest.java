@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltevia.android.R;
-import com.caltevia.android.pages.auth.AuthInputTest;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.tool.edit.TextEditorActivity;
 
 import org.junit.Test;
@@ -50,18 +50,18 @@ public class TextEditorTest {
         field.append("同学");
         field.append("abcdef");
         assertEquals("6 / 6", ((TextView) a.findViewById(R.id.tx_tip_view)).getText().toString());
-        AuthInputTest.click(a, R.id.tx_btn_action);
+        Screens.click(a, R.id.tx_btn_action);
         assertEquals("小明同学ab", result(a));
     }
 
     @Test
     public void emailEditorKeepsABadAddressBack() {
         TextEditorActivity a = open(4, 0, false, "xiaoming");
-        AuthInputTest.click(a, R.id.tx_btn_action);
+        Screens.click(a, R.id.tx_btn_action);
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         ((EditText) a.findViewById(R.id.tx_text_editor)).append("@example.cn");
-        AuthInputTest.click(a, R.id.tx_btn_action);
+        Screens.click(a, R.id.tx_btn_action);
         assertEquals("xiaoming@example.cn", result(a));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.model.DictItem;
+import com.caltevia.android.pages.auth.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +51,7 @@ public class DictSelectorTest {
     }
 
     private static Intent select(Activity a) {
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(R.id.action_select).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(a, R.id.action_select);
         return a.isFinishing() ? shadowOf(a).getResultIntent() : null;
     }
 

@@ -4,39 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
-import com.caltevia.android.pages.auth.AuthInputTest;
+import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.main.MainActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
-import com.easemob.chat.EMChatManager;
 
 import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The user centre's tag row opens the tag selector, which saves up to three chosen tags on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class TagSelectorTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private ActivityController<MainActivity> main;
-
     @After
     public void signOut() {
-        main.pause().stop().destroy(); // drops its chat listeners
-        AuthenticationHelper.getInstance().saveUser(null);
-        EMChatManager.getInstance().logout();
+        Screens.signOut();
     }
 
     private static void tap(TagSelectorActivity a, String name) {
@@ -53,13 +45,12 @@ public class TagSelectorTest {
     @Test
     public void savesTheChosenTagsUpToThree() {
         String phone = "13640040001";
-        AuthInputTest.signUp(phone, "secret1");
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        AuthInputTest.click(main.get(), R.id.tab_profile);
+        Screens.signUp(phone, "secret1");
+        MainActivity main = Screens.openMain();
+        Screens.click(main, R.id.tab_profile);
         shadowOf(app).clearNextStartedActivities();
-        AuthInputTest.click(main.get(), R.id.vMenuTags);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        TagSelectorActivity a = Robolectric.buildActivity(TagSelectorActivity.class, intent).setup().get();
+        Screens.click(main, R.id.vMenuTags);
+        TagSelectorActivity a = Screens.open(TagSelectorActivity.class);
         TestServer.waitFor(() -> a.flowLayout.getChildCount() == 6);
         TextView counter = a.findViewById(R.id.tag_counter);
         assertEquals("还没有选择标签", counter.getText().toString());
@@ -69,7 +60,7 @@ public class TagSelectorTest {
         tap(a, "细心");
         tap(a, "热心"); // a fourth is refused
         assertEquals("已选择 3/3 个标签", counter.getText().toString());
-        AuthInputTest.click(a, R.id.action_button);
+        Screens.click(a, R.id.action_button);
         TestServer.waitFor(a::isFinishing);
         assertEquals(Arrays.asList(1, 3, 6), TestServer.get().store().userByPhone(phone).tags);
         assertEquals(3, AuthenticationHelper.getInstance().getCurrentUser().tags.length);
