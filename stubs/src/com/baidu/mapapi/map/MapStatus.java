@@ -7,7 +7,7 @@ public final class MapStatus {
 
     public final LatLng target;
 
-    public final float zoom;
+    private final float zoom;
 
     MapStatus(LatLng target, float zoom) {
         this.target = target;

@@ -5,12 +5,12 @@ public class MyLocationConfiguration {
 
     public enum LocationMode { NORMAL }
 
-    public final LocationMode locationMode;
+    private final LocationMode locationMode;
 
-    public final boolean enableDirection;
+    private final boolean enableDirection;
 
     /** The icon of the position; null means the SDK's own. */
-    public final BitmapDescriptor customMarker;
+    private final BitmapDescriptor customMarker;
 
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
         this.locationMode = mode;

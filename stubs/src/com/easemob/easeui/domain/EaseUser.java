@@ -1,19 +1,14 @@
 /* Stand-in for EaseUI's EaseUser (EaseMob's chat UI kit, not served by any registry): a chat user's
- * name, nickname and avatar address, as the app's profile provider hands them to EaseUI. */
+ * nickname and avatar address, as the app's profile provider hands them to EaseUI. */
 package com.easemob.easeui.domain;
 
 public class EaseUser {
 
-    private final String username;
     private String nick;
     private String avatar;
 
+    /** The name is not kept: nothing reads it back. */
     public EaseUser(String username) {
-        this.username = username;
-    }
-
-    public String getUsername() {
-        return username;
     }
 
     public String getNick() {

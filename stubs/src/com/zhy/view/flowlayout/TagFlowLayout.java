@@ -15,10 +15,6 @@ public class TagFlowLayout extends FlowLayout {
     /** -1: the layout selects nothing itself. */
     private int maxSelectCount = -1;
 
-    public TagFlowLayout(Context context) {
-        super(context);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -36,10 +36,6 @@ public class EasyList extends FrameLayout {
     private RecyclerView.ItemDecoration itemDecoration;
     private boolean loadingMore = false;
 
-    public EasyList(Context context) {
-        this(context, null);
-    }
-
     public EasyList(Context context, AttributeSet attrs) {
         super(context, attrs);
         refreshBox = new CustomSwipeRefreshLayout(context);
