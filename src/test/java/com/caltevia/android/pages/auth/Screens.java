@@ -94,6 +94,15 @@ public final class Screens {
         return a;
     }
 
+    /**
+     * Closes a main screen once its requirements page has its types: a reply that comes after the
+     * screen is gone has no page to fill (a user leaving that fast is not what the tests are about).
+     */
+    public static void close(ActivityController<MainActivity> main) {
+        TestServer.waitFor(() -> !main.get().getFollowPresenter().getItems().isEmpty());
+        main.pause().stop().destroy();
+    }
+
     /** The main screen; signOut() closes it again, which drops its chat listeners. */
     public static MainActivity openMain() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -200,7 +209,7 @@ public final class Screens {
         List<ActivityController<MainActivity>> opened = new ArrayList<>(mains);
         mains.clear();
         for (ActivityController<MainActivity> main : opened) {
-            main.pause().stop().destroy();
+            close(main);
         }
         AuthenticationHelper.getInstance().saveUser(null);
         EMChatManager.getInstance().logout();

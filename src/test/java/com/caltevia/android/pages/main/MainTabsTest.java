@@ -40,7 +40,7 @@ public class MainTabsTest {
 
     @After
     public void signOut() {
-        main.pause().stop().destroy();
+        Screens.close(main);
         Screens.signOut();
     }
 
@@ -71,7 +71,7 @@ public class MainTabsTest {
         // Signed out, "me" asks for the sign-in first and the page stays.
         assertEquals(LandingActivity.class.getName(), opens(a.findViewById(R.id.tab_profile)));
         assertEquals("UserDiscoveryFragment", page(a));
-        main.pause().stop().destroy();
+        Screens.close(main);
 
         Screens.signUp("13640010001", "secret1");
         a = open();
