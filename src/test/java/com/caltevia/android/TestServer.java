@@ -8,7 +8,9 @@ import android.os.Looper;
 import com.caltevia.android.utils.QiniuHelper;
 import com.caltevia.android.utils.RequestHelper;
 import com.caltevia.stub.server.StubServer;
+import com.squareup.okhttp.Dispatcher;
 import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.OkHttpClient;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -37,6 +39,22 @@ public final class TestServer {
         RequestHelper.baseUrl = HttpUrl.parse(server.baseUrl());
         QiniuHelper.uploadUrl = server.uploadUrl();
         return server;
+    }
+
+    /** Waits until the app's HTTP client has no call left, then runs the replies on the main looper. */
+    public static void waitForReplies() {
+        TestServer.waitFor(() -> {
+            try {
+                java.lang.reflect.Field field = RequestHelper.class.getDeclaredField("httpClient");
+                field.setAccessible(true);
+                OkHttpClient client = (OkHttpClient) field.get(null);
+                Dispatcher calls = client == null ? null : client.getDispatcher();
+                return calls == null || calls.getRunningCallCount() + calls.getQueuedCallCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, for at most 20 s. */

@@ -95,11 +95,11 @@ public final class Screens {
     }
 
     /**
-     * Closes a main screen once its requirements page has its types: a reply that comes after the
-     * screen is gone has no page to fill (a user leaving that fast is not what the tests are about).
+     * Closes a main screen once the replies to its pages' requests are in: a reply that comes after
+     * the screen is gone has no page to fill (a user leaving that fast is not what the tests are about).
      */
     public static void close(ActivityController<MainActivity> main) {
-        TestServer.waitFor(() -> !main.get().getFollowPresenter().getItems().isEmpty());
+        TestServer.waitForReplies();
         main.pause().stop().destroy();
     }
 
@@ -206,6 +206,7 @@ public final class Screens {
 
     /** After a test: closes the main screens that openMain() opened, signs the user out of the app and chat. */
     public static void signOut() {
+        TestServer.waitForReplies();
         List<ActivityController<MainActivity>> opened = new ArrayList<>(mains);
         mains.clear();
         for (ActivityController<MainActivity> main : opened) {

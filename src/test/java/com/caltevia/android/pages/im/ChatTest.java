@@ -53,6 +53,7 @@ public class ChatTest {
 
     @After
     public void signOut() {
+        TestServer.waitForReplies();
         for (ActivityController<?> c : opened) {
             c.pause().stop().destroy(); // drops their chat listeners
         }
