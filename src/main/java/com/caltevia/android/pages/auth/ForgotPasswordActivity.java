@@ -521,12 +521,16 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
     }
 
     /**
-     * The account phone is cached before finishing with RESULT_OK.
+     * The account phone is cached before finishing with RESULT_OK, which hands back the phone and
+     * the new password for the chat login.
      */
     @Override public void showResetSuccess() {
         CacheHelper.savePhone(((EditText) findViewById(R.id.activity_forgot_password_account)).getText()
                                       .toString());
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, new Intent().putExtra("phone",
+                ((EditText) findViewById(R.id.activity_forgot_password_account)).getText().toString())
+                .putExtra("password", ((EditText) findViewById(R.id.activity_forgot_password_password))
+                        .getText().toString()));
         finish();
     }
 

@@ -311,10 +311,15 @@ public class SignInActivity extends BaseActivity implements SignInView {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request codes match those passed in pressForgotPassword and pressSignUpButton. The first
-        // finishes sign-in through onLoginSucceeded whatever the resultCode is.
+        // Request codes match those passed in pressForgotPassword and pressSignUpButton. A reset
+        // hands back the phone and new password, and sign-in finishes with them.
         switch (requestCode) {
             case 32769:
+                if (resultCode != RESULT_OK) {
+                    return;
+                }
+                showProgressDialog().setUsername(data.getStringExtra("phone"));
+                showProgressDialog().setPassword(data.getStringExtra("password"));
                 onLoginSucceeded();
                 break;
             case 32770:

@@ -29,10 +29,10 @@ class PasswordLoginCallback extends SignInApi {
     // Two codes get a local message. Any other code keeps the server's text.
     switch (code) {
       case 20000:
-        msg = submitter.picker.context.getString(R.string.error_http_unauthorized);
+        msg = submitter.picker.context.getString(R.string.e_phone_number_not_exist);
         break;
       case 20002:
-        msg = submitter.picker.context.getString(R.string.error_http_user_not_activated);
+        msg = submitter.picker.context.getString(R.string.e_phone_number_and_password_not_match);
         break;
     }
 

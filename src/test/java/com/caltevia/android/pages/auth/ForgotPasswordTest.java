@@ -4,6 +4,7 @@ import static com.caltevia.android.pages.auth.Screens.back;
 import static com.caltevia.android.pages.auth.Screens.started;
 import static com.caltevia.android.pages.auth.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,14 @@ public class ForgotPasswordTest {
         TestServer.get();
         new Calls().signUp(phone, "jiumima1");
         SignInActivity in = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        // Back from the reset screen leaves the sign-in screen open.
+        Screens.click(in, R.id.btn_forgotPassword);
+        Intent cancelled = started(ForgotPasswordActivity.class);
+        ForgotPasswordActivity left = Robolectric.buildActivity(ForgotPasswordActivity.class, cancelled).setup().get();
+        Screens.click(left, R.id.action_back);
+        back(in, cancelled, left);
+        assertFalse(in.isFinishing());
+
         Screens.click(in, R.id.btn_forgotPassword);
         Intent forgot = started(ForgotPasswordActivity.class);
         ForgotPasswordActivity f = Robolectric.buildActivity(ForgotPasswordActivity.class, forgot).setup().get();
@@ -57,6 +66,9 @@ public class ForgotPasswordTest {
         TestServer.waitFor(f::isFinishing);
         back(in, forgot, f);
         assertEquals(61441, shadowOf(in).getResultCode());
+        // Chat signs in with the phone and the new password (the key is made from them).
+        assertEquals(phone, in.showProgressDialog().getUsername());
+        assertEquals("xinmima2", in.showProgressDialog().getPassword());
 
         AuthenticationHelper.getInstance().saveUser(null);
         SignInActivity again = Robolectric.buildActivity(SignInActivity.class).setup().get();

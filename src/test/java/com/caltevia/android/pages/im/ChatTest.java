@@ -28,6 +28,7 @@ import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.android.utils.BasicUserInfoCache;
 import com.caltevia.stub.server.Store;
 import com.easemob.EMCallBack;
+import com.easemob.chat.EMChat;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.LocationMessageBody;
@@ -45,8 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Chat with one user: send through the input menu, forward a message, delete a conversation. */
+/** Chat with one user: send through the input menu, sign chat in again, forward a message, delete a conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -177,6 +179,29 @@ public class ChatTest {
         assertEquals("天安门", body.getAddress());
         assertEquals(116.3975, body.getLongitude(), 1e-9);
         assertEquals(2, EMChatManager.getInstance().getConversation(ann.id).getMsgCount());
+    }
+
+    /** Chat logged out: the chat button asks for the password, which signs chat in again. */
+    @Test
+    public void passwordDialogLogsChatInAgain() {
+        Store.User eve = peer("13620009901", "伊娃");
+        Screens.person("13620009902", "小秦");
+        EMChatManager.getInstance().logout();
+        ProfileActivity profile = Screens.openProfile(eve.id);
+        assertEquals("手机号与密码不匹配", enterPassword(profile, "wrong12"));
+        assertEquals("登录成功", enterPassword(profile, "secret1"));
+        assertTrue(EMChat.getInstance().isLoggedIn());
+    }
+
+    /** Taps the chat button, types the password into the dialog it opens, and gives the toast that follows. */
+    private static String enterPassword(ProfileActivity profile, String password) {
+        ShadowToast.reset();
+        Screens.click(profile, R.id.btn_chat);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_password)).setText(password);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
