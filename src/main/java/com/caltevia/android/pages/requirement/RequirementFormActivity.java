@@ -580,16 +580,17 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     }
 
     /**
-     * New and not saved: enabled, publish. New and saved: disabled, publishing. Existing and
-     * dirty: disabled, save. Existing and clean: enabled, update.
+     * New and not publishing: enabled, publish. New while the create request runs (isDirty):
+     * disabled, publishing. Existing while the update request runs (isSaved): disabled, save.
+     * Existing otherwise: enabled, update.
      */
     private void updateSaveButton() {
         boolean isNew = this.showProgressDialog().getModel() == FormMode.NEW;
         boolean isEdited = this.showProgressDialog().isSaved();
         boolean isDirty = this.showProgressDialog().isDirty();
         TextView saveButton = (TextView) this.toolbar.findViewById(R.id.action_activity);
-        saveButton.setEnabled(isNew ? !isEdited : !isDirty);
-        saveButton.setText(isNew ? (isEdited ? R.string.action_publishing : R.string.action_publish) : (isDirty ? R.string.action_save : R.string.action_update));
+        saveButton.setEnabled(isNew ? !isDirty : !isEdited);
+        saveButton.setText(isNew ? (isDirty ? R.string.action_publishing : R.string.action_publish) : (isEdited ? R.string.action_save : R.string.action_update));
     }
 
 }

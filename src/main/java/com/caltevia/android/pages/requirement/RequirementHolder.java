@@ -69,11 +69,12 @@ class RequirementHolder extends RecyclerView.ViewHolder {
             return;
         }
         RequirementActivity context = this.activity;
-        ((TextView) this.itemView.findViewById(R.id.txt_title)).setText(requirement.title);
+        TextView txtTitle = (TextView) this.itemView.findViewById(R.id.txt_title);
+        txtTitle.setText(requirement.title);
         TextView txtDistance = (TextView) this.itemView.findViewById(R.id.txt_distance);
         txtDistance.setText(DistanceUtils.formatDistanceExact(context, requirement.distance, false));
-        // A long press on the distance text opens a copy dialog holding that text.
-        txtDistance.setOnLongClickListener(new TitleLongClickListener(this, txtDistance));
+        // A long press on the title opens a copy dialog holding the title.
+        txtTitle.setOnLongClickListener(new TitleLongClickListener(this, txtTitle));
         TextView txtType = (TextView) this.itemView.findViewById(R.id.txt_type);
         // The null check lets layouts without this view still bind.
         if (txtType == null) {

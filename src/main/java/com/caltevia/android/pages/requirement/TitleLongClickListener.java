@@ -10,7 +10,7 @@ import org.jacoco.agent.rt.internal_773e439.Offline;
 
 /**
  * A long press opens a copy dialog titled with txt_requirement_title and holding the text of the
- * view passed in. It is attached to the distance view.
+ * view passed in. It is attached to the title view.
  */
 class TitleLongClickListener implements View.OnLongClickListener {
     // Coverage probes of the instrumentation agent.

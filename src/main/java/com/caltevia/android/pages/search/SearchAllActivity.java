@@ -128,6 +128,7 @@ SearchAllAdapter resultsAdapter;
 
         String query = intent.getStringExtra("search.query");
         this.searchInput.setText(query);
+        this.getPresenter().setKeyword(query);
 
         // This also runs from onNewIntent, so each new intent replaces the adapter and decorator.
         this.resultsAdapter = new SearchAllAdapter(this);

@@ -26,9 +26,9 @@ class SaveTagsTask extends EditSkillAPI {
 
     @Override
     public void onError(int errCode, String err, Throwable throwable) {
-        // Edits are kept on error; the view is dismissed on both outcomes.
+        // Edits are kept on error, and the form stays open showing the error.
         presenter.isLoadingTags = false;
-        presenter.getView().dismiss();
+        presenter.getView().showFormError(errCode, err);
     }
 
 }

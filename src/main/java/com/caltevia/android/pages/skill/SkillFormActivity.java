@@ -177,9 +177,9 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
     }
 
     protected void refreshFields() {
-        // A null price shows an empty field. Otherwise the price is truncated to an int, so 12.75
-        // is shown as "12".
-        Object qty = ((getPresenter().getPrice()) == null) ? "" : getPresenter().getPrice().intValue();
+        // A null price shows an empty field. Otherwise the price is shown in full, so 12.75 is
+        // shown as "12.75".
+        Object qty = ((getPresenter().getPrice()) == null) ? "" : getPresenter().getPrice();
         bindEditField(R.id.value_price, R.id.edit_text, R.string.pref_price_hint, false, false, 6, R.string.pref_skill_value, "" + qty);
         bindEditField(R.id.field_name, R.id.edit_text, R.string.pref_skill_description_hint, false, false, 13, -1, getPresenter().getTitle());
         {
@@ -730,7 +730,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
     }
 
     /**
-     * Called when an edit request ends. Differs from clearError only in the message shown.
+     * Called when an edit is saved. Differs from clearError only in the message shown.
      */
     @Override
     public void dismiss() {

@@ -1,12 +1,14 @@
 package com.caltevia.android.pages.requirement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
@@ -65,7 +67,11 @@ public class PostRequirementTest {
         Screens.back(a, map, picker);
         type(a, R.id.panel_address_name, "3号楼201");
 
-        Screens.click(a, R.id.action_activity);
+        TextView publish = a.findViewById(R.id.action_activity);
+        publish.performClick();
+        // while the request runs
+        assertEquals("发布中…", publish.getText().toString());
+        assertFalse(publish.isEnabled());
         TestServer.waitFor(a::isFinishing);
         return find(title);
     }

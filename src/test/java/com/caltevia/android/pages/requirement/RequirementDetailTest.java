@@ -3,7 +3,11 @@ package com.caltevia.android.pages.requirement;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -46,6 +51,14 @@ public class RequirementDetailTest {
         RequirementActivity b = Robolectric.buildActivity(RequirementActivity.class,
                 RequirementActivity.createIntent(RuntimeEnvironment.getApplication(), q.id)).setup().get();
         TestServer.waitFor(() -> b.findViewById(R.id.apply_button).isShown());
+        // a long press on the title copies the title
+        Screens.shows(b.findViewById(R.id.requirement_list), R.id.txt_title, "找人遛狗").get(0)
+                .findViewById(R.id.txt_title).performLongClick();
+        ListView copy = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("复制需求标题", copy.getAdapter().getItem(0));
+        copy.performItemClick(null, 0, 0);
+        ClipboardManager clip = (ClipboardManager) b.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("找人遛狗", clip.getPrimaryClip().getItemAt(0).getText().toString());
         Screens.click(b, R.id.apply_button);
         TestServer.waitFor(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Boolean.FALSE, q.appliers.get(applier));

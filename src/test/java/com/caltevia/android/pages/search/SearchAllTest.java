@@ -65,6 +65,10 @@ public class SearchAllTest {
     @Test
     public void findsUsersAndSkillsByKeywordAndOpensThem() {
         Store.User author = Calls.newUser("13640030001", "secret1", "翡翠雕刻师");
+        List<String> apprentices = new ArrayList<>();
+        for (int i = 10; i <= 20; i++) {
+            apprentices.add(Calls.newUser("136400300" + i, "secret1", "学徒" + i).name());
+        }
         new Calls().signIn("13640030001", "secret1");
         Calls.postSkill("翡翠鉴定", "看货定价", 200d, null, null);
         AuthenticationHelper.getInstance().saveUser(null);
@@ -87,5 +91,12 @@ public class SearchAllTest {
         assertEquals(SkillDetailActivity.class.getName(), skill.getComponent().getClassName());
         String id = skill.getStringExtra("skill.page.data.id");
         assertTrue(TestServer.get().store().skills().stream().anyMatch(k -> k.id.equals(id) && k.title.equals("翡翠鉴定")));
+
+        // 11 users match: 查看更多达人 lists them all, and only them
+        a.searchInput.setText("学徒");
+        a.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.shows(list, R.id.title, "达人|查看更多达人").get(1).performClick();
+        SearchAllActivity more = Screens.open(SearchAllActivity.class);
+        Screens.shows(more.easyList.recyclerView, R.id.name_view, String.join("|", apprentices));
     }
 }

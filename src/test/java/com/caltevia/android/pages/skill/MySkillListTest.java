@@ -2,6 +2,7 @@ package com.caltevia.android.pages.skill;
 
 import static com.caltevia.android.pages.auth.Screens.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 2: MySkillListActivity shows the user's skills page by page (again after a pull to refresh),
@@ -81,7 +83,7 @@ public class MySkillListTest {
     @Test
     public void showsEditsAndDeletesOwnSkill() {
         Screens.signUp("13630001002", "secret1");
-        PostSkillTest.post("吉他教学");
+        PostSkillTest.post("吉他教学").price = 12.5;
         PostSkillTest.post("尤克里里");
         MySkillListActivity list = Robolectric.buildActivity(MySkillListActivity.class).setup().get();
         RecyclerView easyList = ((EasyList) list.findViewById(R.id.my_skill)).recyclerView;
@@ -92,15 +94,22 @@ public class MySkillListTest {
         Screens.click(edit, R.id.menu_action);
         TestServer.waitFor(edit::isFinishing);
         Store.Skill s = PostSkillTest.skill("古典吉他教学");
-        assertEquals(80.0, s.price, 0);
+        assertEquals(12.5, s.price, 0);
         back(list, edit);
         rows = shows(easyList, R.id.skill_name, "尤克里里|古典吉他教学");
 
+        SkillFormActivity stale = form(rows.get(1));
         SkillFormActivity delete = form(rows.get(1));
         Screens.click(delete, R.id.button_delete);
         Screens.confirm();
         TestServer.waitFor(delete::isFinishing);
         assertNull(PostSkillTest.skill("古典吉他教学"));
+        // the other form of the deleted skill can't save it: it says so and stays open
+        PostSkillTest.type(stale, R.id.field_name, "吉他");
+        Screens.click(stale, R.id.menu_action);
+        TestServer.waitForReplies();
+        assertEquals("内容不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(stale.isFinishing());
         back(list, delete);
         shows(easyList, R.id.skill_name, "尤克里里");
     }
