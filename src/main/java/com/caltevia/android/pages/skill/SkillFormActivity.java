@@ -33,6 +33,7 @@ import com.caltevia.mvp.Linker;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.io.File;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -178,8 +179,8 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
 
     protected void refreshFields() {
         // A null price shows an empty field. Otherwise the price is shown in full, so 12.75 is
-        // shown as "12.75".
-        Object qty = ((getPresenter().getPrice()) == null) ? "" : getPresenter().getPrice();
+        // shown as "12.75" and 80 as "80".
+        Object qty = ((getPresenter().getPrice()) == null) ? "" : new DecimalFormat("#.##").format(getPresenter().getPrice());
         bindEditField(R.id.value_price, R.id.edit_text, R.string.pref_price_hint, false, false, 6, R.string.pref_skill_value, "" + qty);
         bindEditField(R.id.field_name, R.id.edit_text, R.string.pref_skill_description_hint, false, false, 13, -1, getPresenter().getTitle());
         {
