@@ -78,7 +78,7 @@ public class GPSService extends Service implements BDLocationListener {
     protected PendingIntent getUpdatePendingIntent() {
         // The action and request code are the same on every call, so the intent built in
         // cancelAlarm matches the one scheduleAlarm registered.
-        return PendingIntent.getService(this, 0, new Intent("com.caltevia.android.action.UPDATE_GPS"), PendingIntent.FLAG_CANCEL_CURRENT);
+        return PendingIntent.getService(this, 0, new Intent("com.caltevia.android.action.UPDATE_GPS").setClass(this, GPSService.class), PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     protected void scheduleAlarm() {

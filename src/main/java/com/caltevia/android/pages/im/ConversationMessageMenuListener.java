@@ -23,7 +23,7 @@ class ConversationMessageMenuListener implements DialogInterface.OnClickListener
     // which is the index of the chosen menu item, so the menu's item order must match these cases.
     switch (which) {
       case 0: // Copy.
-        // Assumes a text body; any other body type fails this cast.
+        if (!(message.getBody() instanceof TextMessageBody)) break; // only text bodies are copied
         TextMessageBody txtBody = (TextMessageBody) message.getBody();
         TextHelper.copyToClipboard(fragment.getActivity(), txtBody.getMessage().toString());
         break;

@@ -2,7 +2,7 @@ package com.caltevia.android.ui.im;
 
 /**
  * Row callbacks, each given the holder's adapter position. onFirstOption follows the delete
- * confirmation and onSecondOption follows the block confirmation.
+ * confirmation and onSecondOption follows the mark-as-read confirmation.
  */
 public interface ConversationActionListener {
     void onItemClick(int adapterPosition);

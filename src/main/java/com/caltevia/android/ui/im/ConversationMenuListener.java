@@ -18,7 +18,7 @@ class ConversationMenuListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // which: 0 = delete conversation, 1 = block
+        // which: 0 = delete conversation, 1 = mark as read
         if (0 == which) {
             // holder.holder is the ConversationHolder behind the long-click listener.
             new TwoButtonPicker(holder.holder.itemView.getContext(), R.string.delete_talk, R.string.msg_delete_talk_confirm, new FirstOptionClickListener(this)).show();

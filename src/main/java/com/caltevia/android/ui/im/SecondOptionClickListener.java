@@ -3,7 +3,7 @@ package com.caltevia.android.ui.im;
 import android.view.View;
 
 /**
- * Confirm handler for blocking. The position is read at confirm time, which can differ from the
+ * Confirm handler for marking as read. The position is read at confirm time, which can differ from the
  * long-press position if the list changed meanwhile.
  */
 class SecondOptionClickListener implements View.OnClickListener {

@@ -177,6 +177,14 @@ public class ChatTest {
         assertEquals("天安门", body.getAddress());
         assertEquals(116.3975, body.getLongitude(), 1e-9);
         assertEquals(2, EMChatManager.getInstance().getConversation(ann.id).getMsgCount());
+
+        // 复制 copies a text message; on the location it copies nothing
+        withText(a.findViewById(R.id.message_list_view), "周末有空吗").performLongClick();
+        pick("复制");
+        withText(a.findViewById(R.id.message_list_view), "[位置] 天安门").performLongClick();
+        pick("复制");
+        android.content.ClipboardManager clips = a.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("周末有空吗", clips.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -1,8 +1,12 @@
 package com.caltevia.android.pages.im;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,7 +17,9 @@ import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.model.User;
 import com.caltevia.android.pages.auth.Screens;
+import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.android.utils.BasicUserInfoCache;
+import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 
@@ -27,8 +33,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The chat tab's conversation list: ConversationComparator's order and ConversationFilter's matches. */
+/** The chat tab's conversation list: ConversationComparator's order, ConversationFilter's matches, a row's long-press menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListTest {
 
@@ -96,5 +103,41 @@ public class ConversationListTest {
         shows(a, "小助手");
         filter.setText("");
         shows(a, "小助手|Li, andy|Bob|Anna Li");
+    }
+
+    @Test
+    public void secondOptionOfALongPressMarksTheConversationRead() throws Exception {
+        Screens.signUp("13750050022", "secret1");
+        String me = AuthenticationHelper.getInstance().getUserId();
+        writeTo("im-cai", "小蔡");
+        EMCallBack none = new EMCallBack() {
+            @Override public void onSuccess() { }
+            @Override public void onError(int code, String message) { }
+            @Override public void onProgress(int progress, String status) { }
+        };
+        EMChatManager.getInstance().login("im-cai", "", none); // 小蔡 answers
+        EMChatManager.getInstance().sendMessage(EMMessage.createTxtSendMessage("在吗", me), null);
+        EMChatManager.getInstance().login(me, "", none);
+
+        Activity a = Screens.openMain();
+        Screens.click(a, R.id.tab_message);
+        shows(a, "小蔡");
+        View row = Screens.withText(a.findViewById(R.id.main_contents), "小蔡");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        View unread = row.findViewById(R.id.unread_msg_number);
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        row.performLongClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("标为已读", menu.getListView().getAdapter().getItem(1));
+        menu.getListView().performItemClick(null, 1, 1);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(Screens.withText(confirm.getWindow().getDecorView(), "确定将该会话标为已读吗？"));
+        confirm.findViewById(R.id.button_confirm).performClick();
+        TestServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return unread.getVisibility() != View.VISIBLE;
+        });
     }
 }

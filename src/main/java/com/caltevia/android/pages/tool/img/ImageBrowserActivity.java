@@ -156,6 +156,7 @@ public class ImageBrowserActivity extends BaseActivity implements ViewPager.OnPa
 		}
 
 		imageView.setCurrentItem(showProgressDialog());
+		updateIndicator(showProgressDialog()); // no page change fires for the first page
 	}
 
 	/** Selection changed. */

@@ -71,5 +71,10 @@ public class ImageBrowserTest {
         photo.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(a.isFinishing());
+
+        // Opened at the first image, its dot is lit.
+        ImageBrowserActivity b = Robolectric.buildActivity(ImageBrowserActivity.class,
+                ImageBrowserActivity.createIntent(RuntimeEnvironment.getApplication(), -1, photos)).setup().get();
+        assertTrue(b.indicatorView.getChildAt(0).isSelected());
     }
 }
