@@ -78,14 +78,14 @@ public class DateUtils2 {
      * @return 年龄
      */
     public static int getAge(Date birthday) {
-        // Starts from the year difference and subtracts one when the current month is not after
-        // the birth month. The result never goes below 0.
+        // Starts from the year difference and subtracts one when this year's birthday is still
+        // ahead. The result never goes below 0.
         int age = 0;
         if (birthday != null) {
             Date now = new Date();// 当前时间
             age = now.getYear() - birthday.getYear();
             int month = now.getMonth() - birthday.getMonth();
-            if (month <= 0) {
+            if (month < 0 || (month == 0 && now.getDate() < birthday.getDate())) {
                 age--;
             }
             if (age <= 0) {

@@ -389,6 +389,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         boolean[] probes = getProbes();
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         updateToolbar();
         probes[24] = true;
 

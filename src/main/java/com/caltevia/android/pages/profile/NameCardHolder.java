@@ -76,9 +76,9 @@ class NameCardHolder extends RecyclerView.ViewHolder implements HolderBinder {
         }
 
         textView.setText(mobile);
-        // Mobile and weixin get an options action and the site gets a save action. The other
-        // fields copy on click.
-        builder.bindOptionsClick(textView, ctx.getString(R.string.prompt_call_or_add_to_contact));
+        // Mobile and weixin offer copy or dial and the site copy or open. The other fields copy
+        // on click.
+        builder.bindCopyOrSaveClick(textView, ctx.getString(R.string.prompt_call_or_add_to_contact));
 
         View mobileGroupView =
                 itemView.findViewById(R.id.mobile_group);
@@ -88,7 +88,7 @@ class NameCardHolder extends RecyclerView.ViewHolder implements HolderBinder {
         String weixin = u.weixin;
         textView = (TextView) itemView.findViewById(R.id.weixin);
         textView.setText(weixin);
-        builder.bindOptionsClick(textView, ctx.getString(R.string.prompt_copy_or_add_to_contact));
+        builder.bindCopyOrSaveClick(textView, ctx.getString(R.string.prompt_copy_or_add_to_contact));
 
         View weixinGroupView =
                 itemView.findViewById(R.id.weixin_group);

@@ -130,7 +130,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 				this,
 				R.string.progress_title,
 				R.string.need_update,
-				R.string.goto_google_play, R.string.cancel,
+				R.string.cancel, R.string.goto_google_play,
 				new UrlOpenListenerA(this, url)
 		).show();
 	}
@@ -140,17 +140,17 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 				this,
 				R.string.progress_title,
 				R.string.goto_website,
-				R.string.cancel,
+				R.string.goto_google_play,
 				new UrlOpenListenerB(this, url)
 		).show();
 	}
 
-	protected void showLogoutConfirm() {
+	protected void showLatestVersion() {
 		new OneButtonPicker (
 				this,
 				R.string.progress_title,
-				R.string.sure_logout,
-				R.string.logout_caption,
+				R.string.s_version_lastest,
+				R.string.s_confirm,
 				null
 		).show();
 	}
@@ -199,10 +199,10 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 
 	@Override
 	public void handleResult(int code, String title, String url) {
-		// Code 0 asks for logout confirmation, 10012 offers an update, and any other code shows
+		// Code 0 says this version is the latest, 10012 offers an update, and any other code shows
 		// the website link.
 		if (code == 0) {
-			showLogoutConfirm();
+			showLatestVersion();
 		} else if (10012 == code) {
 			showUpdateDialog(title, url);
 		} else {

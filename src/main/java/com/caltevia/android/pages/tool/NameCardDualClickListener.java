@@ -11,7 +11,7 @@ import java.util.Arrays;
 import org.jacoco.agent.rt.internal_773e439.Offline;
 
 /**
- * Shows a two-item dialog, copy first and then save_to_mobile, each label followed by value.
+ * Shows a two-item dialog, copy first and then action_dial, each label followed by value.
  */
 class NameCardDualClickListener implements View.OnClickListener {
     // JaCoCo offline coverage probes
@@ -34,7 +34,7 @@ class NameCardDualClickListener implements View.OnClickListener {
         Context context = view.getContext();
         // Positions 0 and 1 here are the cases NameCardOptionListener switches on, so reordering
         // changes what each item does.
-        this.owner.showChoiceDialog(Arrays.asList(new String[]{context.getString(R.string.copy) + this.value, context.getString(R.string.save_to_mobile) + this.value}), context, new NameCardOptionListener(this, text));
+        this.owner.showChoiceDialog(Arrays.asList(new String[]{context.getString(R.string.copy) + this.value, context.getString(R.string.action_dial) + this.value}), context, new NameCardOptionListener(this, text));
         zArr[1] = true;
     }
 

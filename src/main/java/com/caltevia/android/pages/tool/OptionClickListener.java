@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * On a click, offers to copy or dial the clicked text. Each choice reads as the action string
+ * On a click, offers to copy or open the clicked text. Each choice reads as the action string
  * followed by the label.
  */
 class OptionClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ class OptionClickListener implements View.OnClickListener {
         Context context = v.getContext();
         List<String> items = Arrays.asList(
                 context.getString(R.string.action_copy) + label,
-                context.getString(R.string.action_dial) + label
+                context.getString(R.string.s_open) + label
         );
         builder.showChoiceDialog(items, context, new NameCardLinkClickListener(this, text, v));
     }

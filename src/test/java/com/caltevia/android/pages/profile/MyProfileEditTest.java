@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
@@ -16,6 +17,8 @@ import com.caltevia.android.pages.main.MainActivity;
 import com.caltevia.android.pages.tool.tag.TagSelectorActivity;
 import com.caltevia.stub.server.Store;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -52,7 +55,8 @@ public class MyProfileEditTest {
         Screens.click(a, R.id.btn_edit_marital);
         Screens.pick("已婚");
         Screens.click(a, R.id.btn_edit_birthday);
-        Screens.pickDate(1990, 4, 20);
+        LocalDate born = LocalDate.now().minusYears(30); // 30 years old today, not 29
+        Screens.pickDate(born.getYear(), born.getMonthValue() - 1, born.getDayOfMonth());
         shadowOf(Looper.getMainLooper()).idle();
         Screens.click(a, R.id.btn_action);
         Screens.confirm();
@@ -63,8 +67,12 @@ public class MyProfileEditTest {
         assertEquals("摄影师", me.fields.get("profession"));
         assertEquals("1", me.fields.get("gender"));
         assertEquals("2", me.fields.get("marital"));
-        assertEquals("1990/05/20", me.fields.get("birthday").substring(0, 10));
-        TestServer.waitFor(() -> a.getTitleText().startsWith("陈晓 ♂"));
+        assertEquals(born.toString().replace('-', '/'), me.fields.get("birthday").substring(0, 10));
+        TestServer.waitFor("陈晓 ♂30", a::getTitleText);
+        // The toolbar shows the title once: centred, not also as the action bar's own title.
+        ArrayList<View> titles = new ArrayList<>();
+        a.findViewById(R.id.toolbar).findViewsWithText(titles, "陈晓 ♂30", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, titles.size());
 
         Screens.click(m, R.id.vMenuTags);
         TagSelectorActivity tags = open(TagSelectorActivity.class);

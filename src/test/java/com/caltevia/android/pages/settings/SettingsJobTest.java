@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -31,9 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the settings screen: change the password, sign out, read the API log. */
+/** Jobs of the settings screen: change the password, sign out, check for updates, read the API log. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 
@@ -81,6 +84,36 @@ public class SettingsJobTest {
         open(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         started(LandingActivity.class);
+    }
+
+    /** Taps 检查更新 on a new settings screen; checks the dialog's text and its buttons (the acting one first). */
+    private static Dialog checkUpdate(String expected) {
+        SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Dialog before = ShadowDialog.getLatestDialog();
+        Screens.click(s, R.id.row_version);
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView cancel = d.findViewById(R.id.button_cancel);
+        assertEquals(expected, ((TextView) d.findViewById(R.id.content)).getText() + "|"
+                + ((TextView) d.findViewById(R.id.button_confirm)).getText() + (cancel == null ? "" : "|" + cancel.getText()));
+        return d;
+    }
+
+    /** Presses the dialog's acting button, which opens the download. */
+    private static void download(Dialog d) {
+        d.findViewById(R.id.button_confirm).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(next.getDataString().endsWith("/download/caltevia-1.1.0.apk"));
+    }
+
+    @Test
+    public void checkUpdateOffersTheDownloadOrSaysItIsTheLatest() {
+        TestServer.get().setVersion(10, "1.1.0", false);
+        download(checkUpdate("发现新版本，是否前往下载？|前往下载|取消"));
+        TestServer.get().setVersion(10, "1.1.0", true);
+        download(checkUpdate("请前往官网了解详情|前往下载"));
+        TestServer.get().setVersion(9, "1.0.9", false);
+        checkUpdate("当前已是最新版本|确定");
     }
 
     @Test
