@@ -2,7 +2,10 @@
  * process. Login takes any non-empty user name (the sign-in service is a plain stand-in). Each
  * user's conversations are kept in memory by peer; a sent message lands in the sender's and the
  * receiver's conversation, and the registered listeners hear of it (EventNewMessage) when the
- * receiver is the user logged in. Callbacks and events run on the caller's thread. */
+ * receiver is the user logged in. A message's sender is the user logged in last when it was made
+ * (so a message made while logged in as another user plays that user's device); one sent while
+ * logged out stays in the sender's conversation with FAIL status until it is sent again.
+ * Callbacks and events run on the caller's thread. */
 package com.easemob.chat;
 
 import android.text.TextUtils;
@@ -35,6 +38,8 @@ public class EMChatManager {
 
     /** The logged-in user, null when logged out. */
     volatile String currentUser;
+    /** The user who logged in last; kept after logout, as the sender of messages made then. */
+    volatile String lastLoginUser;
 
     /** Each user's conversations by peer. */
     private final Map<String, Hashtable<String, EMConversation>> conversations =
@@ -56,7 +61,7 @@ public class EMChatManager {
             callback.onError(ERROR_INVALID_USER_NAME, "用户名不能为空");
             return;
         }
-        currentUser = username;
+        currentUser = lastLoginUser = username;
         callback.onSuccess();
         for (EMConnectionListener listener : connectionListeners) {
             listener.onConnected();
@@ -134,13 +139,16 @@ public class EMChatManager {
     }
 
     /**
-     * Sends from the logged-in user: the message goes into the sender's conversation, a copy into
+     * Sends from the message's sender: the message goes into the sender's conversation, a copy into
      * the receiver's, then callback (may be null) and the message's status callback hear the result.
-     * Sending again (a resend) delivers a message that did not arrive before.
+     * Logged out, it stays in the sender's conversation with FAIL status; sending it again (a
+     * resend) delivers it.
      */
     public void sendMessage(EMMessage message, EMCallBack callback) {
         String to = message.getTo();
-        message.from = currentUser;
+        if (!TextUtils.isEmpty(to)) {
+            conversationOf(message.from, to).addMessage(message);
+        }
         if (currentUser == null || TextUtils.isEmpty(to)) {
             message.status = EMMessage.Status.FAIL;
             String error = currentUser == null ? "未登录" : "没有接收方";
@@ -153,12 +161,11 @@ public class EMChatManager {
             return;
         }
         message.status = EMMessage.Status.INPROGRESS;
-        conversationOf(currentUser, to).addMessage(message);
         if (message.getBody() instanceof ImageMessageBody) {
             ((ImageMessageBody) message.getBody()).upload();
         }
         EMMessage received = message.copyForReceiver();
-        conversationOf(to, currentUser).addMessage(received);
+        conversationOf(to, message.from).addMessage(received);
         message.status = EMMessage.Status.SUCCESS;
         if (EMChat.getInstance().debugMode) {
             Log.d("EMChatManager", "消息 " + message.getMsgId() + " 已送达 " + to);

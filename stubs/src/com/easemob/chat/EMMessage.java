@@ -45,10 +45,10 @@ public class EMMessage implements Parcelable {
         this.msgTime = System.currentTimeMillis();
     }
 
-    /** A new outgoing message of the given type from the logged-in user; body and receiver follow. */
+    /** A new outgoing message of the given type from the user logged in last; body and receiver follow. */
     public static EMMessage createSendMessage(Type type) {
         EMMessage message = new EMMessage(type, Direct.SEND);
-        message.from = EMChatManager.getInstance().currentUser;
+        message.from = EMChatManager.getInstance().lastLoginUser;
         return message;
     }
 

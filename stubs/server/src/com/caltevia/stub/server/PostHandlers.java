@@ -366,7 +366,7 @@ class PostHandlers {
         List<JsonObject> users = new ArrayList<>();
         for (User u : findable(r)) {
             if (matches(keyword, u.name(), u.fields.get("company"), u.fields.get("profession"), u.fields.get("blink"))) {
-                users.add(store.userJson(u, r.user, from));
+                users.add(store.userWithSkills(u, r.user, from));
             }
         }
         List<JsonObject> skills = new ArrayList<>();
@@ -388,7 +388,7 @@ class PostHandlers {
         return data;
     }
 
-    /** People discovery with the filters that UserDiscoverRequest sends, nearest first. */
+    /** People discovery with the filters that UserDiscoverRequest sends, nearest first; lurking (隐身) users stay out. */
     private JsonElement discover(Req r) {
         Integer gender = r.intParam("params[gender]");
         Integer experience = r.intParam("params[experience]");
@@ -403,7 +403,8 @@ class PostHandlers {
             int industryId = industry == null ? 0 : industry.get("id").getAsInt();
             int parentId = industry == null ? 0 : industry.get("parentId").getAsInt();
             JsonObject top = parentId == 0 ? industry : store.dictItem("industries", parentId);
-            if (matches(r.param("params[searchText]"), u.name(), u.fields.get("company"), u.fields.get("profession"))
+            if (u.display != 1 // LurkStatus.LURK
+                    && matches(r.param("params[searchText]"), u.name(), u.fields.get("company"), u.fields.get("profession"))
                     && (gender == null || gender == Store.toInt(u.fields.get("gender")))
                     && (experience == null || experience == Store.toInt(u.fields.get("experience")))
                     && (marital == null || marital == Store.toInt(u.fields.get("marital")))
@@ -411,7 +412,7 @@ class PostHandlers {
                     && (second == null || second == industryId)
                     && (classify == null || top != null && classify == top.get("code").getAsInt())
                     && (tag == null || u.tags.contains(tag))) {
-                items.add(store.userJson(u, r.user, r.position()));
+                items.add(store.userWithSkills(u, r.user, r.position()));
             }
         }
         return Store.page(items, r.index(), r.size());

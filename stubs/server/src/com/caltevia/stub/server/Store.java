@@ -348,13 +348,26 @@ public class Store {
         }
     }
 
-    /** A user as UserUtils.userFromJson reads it, seen by viewer from the given position. */
+    /**
+     * Whether viewer sees a contact detail that u keeps at the level (PrivacyLevel: 1 only friends,
+     * that is mutual followers; 3 nobody). u sees all of their own.
+     */
+    private static boolean shown(User u, User viewer, int level) {
+        return viewer == u || level != 3
+                && (level != 1 || viewer != null && viewer.follows.contains(u.id) && u.follows.contains(viewer.id));
+    }
+
+    /**
+     * A user as UserUtils.userFromJson reads it, seen by viewer from the given position. A phone, QQ
+     * or WeChat that the user's privacy settings hide from viewer comes as 不交换.
+     */
     JsonObject userJson(User u, User viewer, double[] from) {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
-        o.addProperty("phone", u.phone);
+        o.addProperty("phone", shown(u, viewer, u.phoneDisplay) ? u.phone : "不交换");
         for (String f : TEXT_FIELDS) {
-            o.addProperty(f, u.fields.getOrDefault(f, ""));
+            int level = f.equals("qq") ? u.qqDisplay : f.equals("weixin") ? u.weixinDisplay : 0;
+            o.addProperty(f, shown(u, viewer, level) ? u.fields.getOrDefault(f, "") : "不交换");
         }
         for (String f : INT_FIELDS) {
             o.addProperty(f, toInt(u.fields.get(f)));
@@ -374,6 +387,19 @@ public class Store {
         o.addProperty("skillTotal", skills.values().stream().filter(s -> s.userId.equals(u.id)).count());
         o.addProperty("requirementTotal",
                 requirements.values().stream().filter(r -> r.userId.equals(u.id) && r.status != Requirement.DISCARD).count());
+        return o;
+    }
+
+    /** userJson with the user's skills, as the user details and the lists of users carry them. */
+    JsonObject userWithSkills(User u, User viewer, double[] from) {
+        JsonObject o = userJson(u, viewer, from);
+        JsonArray skills = new JsonArray();
+        for (Skill s : this.skills.values()) {
+            if (s.userId.equals(u.id)) {
+                skills.add(skillJson(s, viewer, from));
+            }
+        }
+        o.add("skills", skills);
         return o;
     }
 

@@ -164,15 +164,7 @@ class UserHandlers {
         if (u == null) {
             throw new ApiException(10007, "用户不存在");
         }
-        JsonObject data = store.userJson(u, r.user, r.position());
-        JsonArray skills = new JsonArray();
-        for (Store.Skill s : store.skills.values()) {
-            if (s.userId.equals(u.id)) {
-                skills.add(store.skillJson(s, r.user, r.position()));
-            }
-        }
-        data.add("skills", skills);
-        return data;
+        return store.userWithSkills(u, r.user, r.position());
     }
 
     private JsonElement settings(Req r) {
@@ -287,7 +279,7 @@ class UserHandlers {
         }
         List<JsonObject> items = new ArrayList<>();
         for (User u : chosen) {
-            items.add(store.userJson(u, me, r.position()));
+            items.add(store.userWithSkills(u, me, r.position()));
         }
         JsonObject data = Store.page(items, r.index(), r.size());
         data.addProperty("friends", friends.size());

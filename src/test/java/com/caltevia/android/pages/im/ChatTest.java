@@ -3,13 +3,19 @@ package com.caltevia.android.pages.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +41,7 @@ import com.easemob.chat.TextMessageBody;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -43,10 +50,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Chat with one user: send through the input menu, forward a message, delete a conversation. */
+/** Chat with one user: send through the input menu, resend, forward, receive live, delete a conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -217,5 +225,49 @@ public class ChatTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_confirm).performClick();
         assertFalse(EMChatManager.getInstance().getAllConversations().containsKey(dan.id));
         TestServer.waitFor(() -> withText(m.findViewById(R.id.main_contents), "丹丹") == null);
+    }
+
+    /** A text that from's own device sends to the user logged in to chat (made while logged in as from). */
+    private static void receive(Store.User from, Store.User to, String text) {
+        EMChatManager.getInstance().login(from.id, "", NONE);
+        EMMessage m = EMMessage.createTxtSendMessage(text, to.id);
+        EMChatManager.getInstance().login(to.id, "", NONE);
+        EMChatManager.getInstance().sendMessage(m, null);
+    }
+
+    @Test
+    public void anotherUsersMessageRaisesTheBubbleAndInTheBackgroundNotifies() {
+        Store.User eve = peer("13620000331", "伊娃");
+        Store.User me = Screens.person("13620000332", "小冯");
+        TextView bubble = Screens.openMain().findViewById(R.id.toolbar_hint);
+        receive(eve, me, "在吗");
+        assertNotNull(withText(bubble, "1"));
+
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
+        receive(eve, me, "回个话");
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals(eve.id, n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void aSendWhileChatIsLoggedOutFailsAndIsResent() {
+        Store.User fay = peer("13620000341", "菲菲");
+        Store.User me = Screens.person("13620000342", "小何");
+        IMActivity a = chat(fay.id);
+        EMChatManager.getInstance().logout(); // as when the chat connection is lost
+        send(a, "收到了吗");
+        View list = a.findViewById(R.id.message_list_view);
+        View failed = withText(list, "发送失败，点击重发");
+        EMChatManager.getInstance().login(me.id, "", NONE);
+        failed.performClick();
+        Screens.pick("确定");
+        assertEquals("收到了吗", text(last(fay, me)));
+        assertNull(withText(list, "发送失败，点击重发"));
     }
 }

@@ -17,6 +17,7 @@ import com.caltevia.android.TestServer;
 import com.caltevia.android.api.Calls;
 import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.profile.UserSearchActivity;
+import com.caltevia.android.pages.profile.UserSkillListActivity;
 import com.caltevia.stub.server.Store;
 
 import me.zhennan.android.easyui.library.list.EasyList;
@@ -131,5 +132,28 @@ public class UserDiscoveryTest {
 
         UserSearchActivity s = Screens.open(UserSearchActivity.class);
         shows(s.getSupportFragmentManager().findFragmentByTag("search.user.list.withFilter"), rows -> rows.startsWith("王五|"));
+    }
+
+    @Test
+    public void aRowsSkillLineOpensTheirSkillsAndLurkersStayOut() {
+        Store.User lurker = Calls.newUser("13640020011", "secret1", "隐身人");
+        Store.User pro = Screens.person("13640020012", "陈师傅");
+        Calls.postSkill("修水管", "上门修理", 80.0, null, "昆明");
+        Screens.signUp("13640020013", "secret1");
+        for (Store.User u : new Store.User[] {lurker, pro, TestServer.get().store().userByPhone("13640020013")}) {
+            u.latitude = 45.0; // far from the others of this test class, so these come first
+            u.longitude = 90.0;
+        }
+        lurker.display = 1; // 隐身
+
+        MainActivity a = Screens.openMain();
+        UserDiscoveryFragment d = (UserDiscoveryFragment) a.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.main_contents + ":0");
+        TestServer.waitFor(() -> d.viewPager.getAdapter().getCount() == 6);
+        Fragment all = d.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vPager + ":0");
+        shows(all, rows -> rows.startsWith("陈师傅|"));
+        shadowOf(app).clearNextStartedActivities();
+        Screens.tap(text(all.getView(), "修水管"));
+        assertEquals(pro.id, Screens.started(UserSkillListActivity.class).getStringExtra("user.profile.id"));
     }
 }

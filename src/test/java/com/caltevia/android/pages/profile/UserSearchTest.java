@@ -14,6 +14,7 @@ import com.caltevia.android.model.DictItem;
 import com.caltevia.android.model.Gender;
 import com.caltevia.android.model.MaritalStatus;
 import com.caltevia.android.pages.auth.Screens;
+import com.caltevia.android.pages.settings.SettingActivity;
 import com.caltevia.stub.server.Store;
 
 import java.time.Duration;
@@ -74,5 +75,22 @@ public class UserSearchTest {
         list.getChildAt(0).performClick();
         Intent profile = Screens.started(ProfileActivity.class);
         assertEquals(yu.id, profile.getStringExtra("user.profile.id"));
+    }
+
+    @Test
+    public void aUserWithSearchOffIsNotFound() {
+        Store.User hidden = person("13620000611", "林藏", 2);
+        Screens.click(Robolectric.buildActivity(SettingActivity.class).setup().get(), R.id.row_search_visibility);
+        Screens.pick("不显示");
+        TestServer.waitFor(() -> !hidden.allowFind);
+        person("13620000612", "林见", 2).fields.put("experience", "9");
+        hidden.fields.put("experience", "9");
+        person("13620000613", "找人者", 1);
+
+        Intent intent = UserSearchActivity.createIntent(RuntimeEnvironment.getApplication(), Gender.FEMALE,
+                MaritalStatus.MARRIED, 9, null, null, null);
+        UserSearchActivity a = Robolectric.buildActivity(UserSearchActivity.class, intent).setup().get();
+        RecyclerView list = ((EasyList) a.findViewById(R.id.easy_list)).recyclerView;
+        TestServer.waitFor("林见", () -> names(list));
     }
 }

@@ -20,9 +20,11 @@ import com.caltevia.android.api.Calls;
 import com.caltevia.android.pages.auth.LandingActivity;
 import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.pages.main.MainActivity;
+import com.caltevia.android.pages.profile.ProfileActivity;
 import com.caltevia.android.pages.splash.SplashActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.android.utils.RequestHelper;
+import com.caltevia.stub.server.Store;
 
 import java.time.Duration;
 
@@ -33,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the settings screen: change the password, sign out, read the API log. */
+/** Jobs of the settings screen: change the password, hide the phone, sign out, read the API log. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 
@@ -62,6 +64,20 @@ public class SettingsJobTest {
         Calls calls = new Calls();
         calls.signIn(phone, "xinmima2");
         assertEquals("ok", calls.outcome);
+    }
+
+    @Test
+    public void aPhoneHiddenFromAllShowsAsUnpublishedToOthers() {
+        Store.User ann = Screens.person("13610000061", "安安");
+        Screens.click(Robolectric.buildActivity(SettingActivity.class).setup().get(), R.id.row_phone_visibility);
+        Screens.pick("所有人不可见");
+        TestServer.waitFor(() -> ann.phoneDisplay == 3);
+
+        Screens.signUp("13610000062", "mima123");
+        ProfileActivity p = Screens.openProfile(ann.id);
+        RecyclerView list = p.findViewById(R.id.list_view);
+        TestServer.waitFor(() -> list.findViewById(R.id.mobile) != null);
+        assertEquals("未公开", ((TextView) list.findViewById(R.id.mobile)).getText().toString());
     }
 
     @Test
