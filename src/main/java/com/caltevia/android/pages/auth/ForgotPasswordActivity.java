@@ -525,12 +525,10 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
      * the new password for the chat login.
      */
     @Override public void showResetSuccess() {
-        CacheHelper.savePhone(((EditText) findViewById(R.id.activity_forgot_password_account)).getText()
-                                      .toString());
-        setResult(RESULT_OK, new Intent().putExtra("phone",
-                ((EditText) findViewById(R.id.activity_forgot_password_account)).getText().toString())
-                .putExtra("password", ((EditText) findViewById(R.id.activity_forgot_password_password))
-                        .getText().toString()));
+        String phone = ((EditText) findViewById(R.id.activity_forgot_password_account)).getText().toString();
+        CacheHelper.savePhone(phone);
+        setResult(RESULT_OK, new Intent().putExtra("phone", phone).putExtra("password",
+                ((EditText) findViewById(R.id.activity_forgot_password_password)).getText().toString()));
         finish();
     }
 

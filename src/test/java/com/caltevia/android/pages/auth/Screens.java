@@ -22,7 +22,9 @@ import com.caltevia.android.pages.profile.MyProfileActivity;
 import com.caltevia.android.pages.profile.ProfileActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.stub.server.Store;
+import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
+import com.easemob.chat.EMMessage;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -202,6 +204,21 @@ public final class Screens {
             return String.join("|", texts);
         });
         return rows[0];
+    }
+
+    /** A chat callback that ignores the result. */
+    public static final EMCallBack NONE = new EMCallBack() {
+        @Override public void onSuccess() { }
+        @Override public void onError(int code, String message) { }
+        @Override public void onProgress(int progress, String status) { }
+    };
+
+    /** A text that from's own device sends to to, who is then the user logged in to chat. */
+    public static void receive(String from, String to, String text) {
+        EMChatManager.getInstance().login(from, "", NONE);
+        EMMessage m = EMMessage.createTxtSendMessage(text, to);
+        EMChatManager.getInstance().login(to, "", NONE);
+        EMChatManager.getInstance().sendMessage(m, null);
     }
 
     /** After a test: closes the main screens that openMain() opened, signs the user out of the app and chat. */

@@ -33,7 +33,6 @@ import com.caltevia.android.pages.tool.map.MapPickerActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.android.utils.BasicUserInfoCache;
 import com.caltevia.stub.server.Store;
-import com.easemob.EMCallBack;
 import com.easemob.chat.EMChat;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
@@ -123,18 +122,12 @@ public class ChatTest {
         withText(menu, "发送").performClick();
     }
 
-    private static final EMCallBack NONE = new EMCallBack() {
-        @Override public void onSuccess() { }
-        @Override public void onError(int code, String message) { }
-        @Override public void onProgress(int progress, String status) { }
-    };
-
     /** The newest message of owner's conversation with peer (logs in as owner to read it). */
     private static EMMessage last(Store.User owner, Store.User peer) {
         String current = AuthenticationHelper.getInstance().getCurrentUser().id;
-        EMChatManager.getInstance().login(owner.id, "", NONE);
+        EMChatManager.getInstance().login(owner.id, "", Screens.NONE);
         EMMessage m = EMChatManager.getInstance().getConversation(peer.id).getLastMessage();
-        EMChatManager.getInstance().login(current, "", NONE);
+        EMChatManager.getInstance().login(current, "", Screens.NONE);
         return m;
     }
 
@@ -260,20 +253,12 @@ public class ChatTest {
         TestServer.waitFor(() -> withText(m.findViewById(R.id.main_contents), "丹丹") == null);
     }
 
-    /** A text that from's own device sends to the user logged in to chat (made while logged in as from). */
-    private static void receive(Store.User from, Store.User to, String text) {
-        EMChatManager.getInstance().login(from.id, "", NONE);
-        EMMessage m = EMMessage.createTxtSendMessage(text, to.id);
-        EMChatManager.getInstance().login(to.id, "", NONE);
-        EMChatManager.getInstance().sendMessage(m, null);
-    }
-
     @Test
     public void anotherUsersMessageRaisesTheBubbleAndInTheBackgroundNotifies() {
         Store.User eve = peer("13620000331", "伊娃");
         Store.User me = Screens.person("13620000332", "小冯");
         TextView bubble = Screens.openMain().findViewById(R.id.toolbar_hint);
-        receive(eve, me, "在吗");
+        Screens.receive(eve.id, me.id, "在吗");
         assertNotNull(withText(bubble, "1"));
 
         Context app = RuntimeEnvironment.getApplication();
@@ -282,7 +267,7 @@ public class ChatTest {
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
                 .setProcesses(Collections.singletonList(process));
-        receive(eve, me, "回个话");
+        Screens.receive(eve.id, me.id, "回个话");
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications().get(0);
         assertEquals(eve.id, n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -297,7 +282,7 @@ public class ChatTest {
         send(a, "收到了吗");
         View list = a.findViewById(R.id.message_list_view);
         View failed = withText(list, "发送失败，点击重发");
-        EMChatManager.getInstance().login(me.id, "", NONE);
+        EMChatManager.getInstance().login(me.id, "", Screens.NONE);
         failed.performClick();
         Screens.pick("确定");
         assertEquals("收到了吗", text(last(fay, me)));

@@ -19,7 +19,6 @@ import com.caltevia.android.model.User;
 import com.caltevia.android.pages.auth.Screens;
 import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.android.utils.BasicUserInfoCache;
-import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 
@@ -110,14 +109,7 @@ public class ConversationListTest {
         Screens.signUp("13750050022", "secret1");
         String me = AuthenticationHelper.getInstance().getUserId();
         writeTo("im-cai", "小蔡");
-        EMCallBack none = new EMCallBack() {
-            @Override public void onSuccess() { }
-            @Override public void onError(int code, String message) { }
-            @Override public void onProgress(int progress, String status) { }
-        };
-        EMChatManager.getInstance().login("im-cai", "", none); // 小蔡 answers
-        EMChatManager.getInstance().sendMessage(EMMessage.createTxtSendMessage("在吗", me), null);
-        EMChatManager.getInstance().login(me, "", none);
+        Screens.receive("im-cai", me, "在吗"); // 小蔡 answers
 
         Activity a = Screens.openMain();
         Screens.click(a, R.id.tab_message);

@@ -20,9 +20,6 @@ import com.caltevia.android.pages.settings.SettingActivity;
 import com.caltevia.android.pages.skill.MySkillListActivity;
 import com.caltevia.android.pages.skill.SkillFormActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
-import com.easemob.EMCallBack;
-import com.easemob.chat.EMChatManager;
-import com.easemob.chat.EMMessage;
 
 import org.junit.After;
 import org.junit.Test;
@@ -95,18 +92,8 @@ public class MainTabsTest {
     public void bubbleCountsUnreadMessagesAndFabOpensTheForms() {
         Screens.signUp("13640010002", "secret1");
         String me = AuthenticationHelper.getInstance().getUserId();
-        EMChatManager chat = EMChatManager.getInstance();
-        EMCallBack none = new EMCallBack() {
-            public void onSuccess() {}
-            public void onError(int code, String message) {}
-            public void onProgress(int progress, String status) {}
-        };
-        chat.logout();
-        chat.login("main-test-peer", "x", none);
-        chat.sendMessage(EMMessage.createTxtSendMessage("你好", me), null);
-        chat.sendMessage(EMMessage.createTxtSendMessage("在吗", me), null);
-        chat.logout();
-        chat.login(me, "x", none);
+        Screens.receive("main-test-peer", me, "你好");
+        Screens.receive("main-test-peer", me, "在吗");
 
         MainActivity a = open();
         TextView bubble = a.findViewById(R.id.toolbar_hint);

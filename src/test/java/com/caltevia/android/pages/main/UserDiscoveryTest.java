@@ -84,6 +84,19 @@ public class UserDiscoveryTest {
         });
     }
 
+    /** The main screen's discovery page, once its six tabs are there. */
+    private static UserDiscoveryFragment discovery(MainActivity a) {
+        UserDiscoveryFragment d = (UserDiscoveryFragment) a.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.main_contents + ":0");
+        TestServer.waitFor(() -> d.viewPager.getAdapter().getCount() == 6);
+        return d;
+    }
+
+    /** The list page of the discovery tab at that position. */
+    private static Fragment page(UserDiscoveryFragment d, int position) {
+        return d.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vPager + ":" + position);
+    }
+
     private static View text(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -103,10 +116,8 @@ public class UserDiscoveryTest {
         place("13640020004");
 
         MainActivity a = Screens.openMain();
-        UserDiscoveryFragment d = (UserDiscoveryFragment) a.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.main_contents + ":0");
-        TestServer.waitFor(() -> d.viewPager.getAdapter().getCount() == 6);
-        Fragment all = d.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vPager + ":0");
+        UserDiscoveryFragment d = discovery(a);
+        Fragment all = page(d, 0);
         shows(all, rows -> rows.startsWith("张三|李四|王五|"));
         // A page holds five: scrolling to the end loads the next page.
         ((EasyList) all.getView().findViewById(R.id.easy_list)).recyclerView.scrollToPosition(5);
@@ -115,7 +126,7 @@ public class UserDiscoveryTest {
         // The tab of 金融服务 shows 李四 first: the others of this test work in other classes.
         click(text(d.tabListView, "金融服务"));
         assertEquals(2, d.viewPager.getCurrentItem());
-        shows(d.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vPager + ":2"),
+        shows(page(d, 2),
                 rows -> rows.startsWith("李四|"));
 
         // The filter popup: women in 互联网.
@@ -147,10 +158,8 @@ public class UserDiscoveryTest {
         lurker.display = 1; // 隐身
 
         MainActivity a = Screens.openMain();
-        UserDiscoveryFragment d = (UserDiscoveryFragment) a.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.main_contents + ":0");
-        TestServer.waitFor(() -> d.viewPager.getAdapter().getCount() == 6);
-        Fragment all = d.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vPager + ":0");
+        UserDiscoveryFragment d = discovery(a);
+        Fragment all = page(d, 0);
         shows(all, rows -> rows.startsWith("陈师傅|"));
         shadowOf(app).clearNextStartedActivities();
         Screens.tap(text(all.getView(), "修水管"));
