@@ -125,7 +125,7 @@ public class Store {
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss");
     /** Profile fields that the app reads as numbers. */
-    private static final Set<String> INT_FIELDS = Set.of("gender", "marital", "revenue", "experience", "phonePrivacy");
+    private static final Set<String> INT_FIELDS = Set.of("gender", "marital", "revenue", "experience");
     private static final String[] TEXT_FIELDS = {"name", "blink", "birthday", "region", "company", "profession",
             "homepage", "qq", "weixin", "email", "frequently", "office", "home", "address", "interests", "nativePlace"};
 
@@ -373,6 +373,7 @@ public class Store {
         for (String f : INT_FIELDS) {
             o.addProperty(f, toInt(u.fields.get(f)));
         }
+        o.addProperty("phonePrivacy", u.phoneDisplay);
         o.add("photo", files(splitPaths(u.fields.get("photo"))));
         JsonObject industry = industry(u);
         if (industry != null) {

@@ -20,7 +20,7 @@ class UserHandlers {
     /** What /user/upd stores. "phone" is left out: it stays the sign-in phone that passwords hash with. */
     private static final Set<String> PROFILE_KEYS = Set.of("name", "blink", "birthday", "region", "company",
             "profession", "homepage", "qq", "weixin", "email", "frequently", "office", "home", "address",
-            "interests", "nativePlace", "gender", "marital", "revenue", "experience", "phonePrivacy",
+            "interests", "nativePlace", "gender", "marital", "revenue", "experience",
             "industry.id", "photo");
 
     private final StubServer server;
@@ -153,6 +153,9 @@ class UserHandlers {
                 r.user.fields.put(k, v);
             }
         });
+        if (r.param("phonePrivacy") != null) { // the sign-up form's answer is the phone's visibility setting
+            r.user.phoneDisplay = r.intParam("phonePrivacy");
+        }
         r.user.status = r.user.name().isEmpty() ? 1 : 0;
         return store.userJson(r.user, r.user, r.position());
     }

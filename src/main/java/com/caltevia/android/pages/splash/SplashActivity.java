@@ -11,6 +11,7 @@ import com.caltevia.android.R;
 import com.caltevia.android.api.ErrorCode;
 import com.caltevia.android.common.BaseActivity;
 import com.caltevia.android.pages.auth.LandingActivity;
+import com.caltevia.android.pages.auth.UserDetailFormActivity;
 import com.caltevia.android.pages.auth.UserInfoFormActivity;
 import com.caltevia.android.pages.main.MainActivity;
 import com.caltevia.android.utils.EaseMobHelper;
@@ -181,6 +182,10 @@ public class SplashActivity extends BaseActivity implements SplashViewContract {
         }
         this.startService(new Intent(this, GPSService.class)); // Start update gps.
         this.startActivity(new Intent(this, MainActivity.class));
+        if (TextUtils.equals(getIntent().getStringExtra("extra_event_key"), "user.info.update")) {
+            // Sign-up's second step, the professional-info form, opens above the main screen.
+            this.startActivity(new Intent(this, UserDetailFormActivity.class));
+        }
         this.finish();
     }
 

@@ -6,25 +6,33 @@ import static com.caltevia.android.pages.auth.Screens.started;
 import static com.caltevia.android.pages.auth.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.model.DictItem;
 import com.caltevia.android.pages.intro.IntroActivity;
 import com.caltevia.android.pages.main.MainActivity;
+import com.caltevia.android.pages.settings.SettingActivity;
 import com.caltevia.android.pages.splash.SplashActivity;
 import com.caltevia.android.pages.tool.dict.DictSelectorActivity;
+import com.caltevia.stub.server.Store;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -41,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job: a new user signs up from the landing screen, fills in the profile forms and reaches the main screen. */
+/** Job: a new user signs up from the landing screen, fills in the basic and the professional-info forms and reaches the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest {
     @Rule
@@ -93,7 +101,76 @@ public class SignUpJobTest {
 
         // The splash sends a user without a profile to the info form.
         open(SplashActivity.class);
-        UserInfoFormActivity info = open(UserInfoFormActivity.class);
+        fillBasicForm(open(UserInfoFormActivity.class));
+
+        Store.User user = TestServer.get().store().userByPhone(phone);
+        Map<String, String> profile = user.fields;
+        assertEquals("王小明", profile.get("name"));
+        assertEquals("1", profile.get("gender"));
+        assertEquals("1990/05/20 00:00:00", profile.get("birthday"));
+        assertEquals("1", profile.get("marital"));
+        assertEquals("北京 北京市", profile.get("region"));
+        String key = profile.get("photo").substring(profile.get("photo").lastIndexOf('/') + 1);
+        assertNotNull(profile.get("photo"), TestServer.get().store().image(key));
+
+        // Then the splash opens the main screen and, above it, the professional-info form.
+        open(SplashActivity.class);
+        Intent form = started(UserDetailFormActivity.class);
+        started(MainActivity.class);
+        MainActivity main = Screens.openMain();
+        UserDetailFormActivity detail = Robolectric.buildActivity(UserDetailFormActivity.class, form).setup().get();
+        Screens.click(detail, R.id.category);
+        pickDict(detail, "互联网", "软件开发");
+        type(detail, R.id.name, "星辰科技");
+        type(detail, R.id.contact, "工程师");
+        Screens.click(detail, R.id.age);
+        Screens.pick("3年");
+        Screens.click(detail, R.id.region);
+        Screens.pick("所有人不可见");
+        Screens.click(detail, R.id.action);
+        TestServer.waitFor(detail::isFinishing);
+        assertEquals("101", profile.get("industry.id"));
+        assertEquals("星辰科技", profile.get("company"));
+        assertEquals("工程师", profile.get("profession"));
+        assertEquals("3", profile.get("experience"));
+        // The phone's visibility is the level picked, on the server and in 设置 → 手机号.
+        assertEquals(3, user.phoneDisplay);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("不公开", ((TextView) settings.findViewById(R.id.row_phone_visibility)
+                .findViewById(R.id.user_item_summary)).getText().toString());
+
+        // Back on the main screen its first-run overlay shows, and a tap closes it.
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout content = (FrameLayout) main.findViewById(R.id.views).getParent();
+        assertEquals(2, content.getChildCount());
+        Screens.click(content.getChildAt(1));
+        assertEquals(1, content.getChildCount());
+
+        // A restart opens the main screen alone.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        started(MainActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void backLeavesTheProfessionalInfoFormForTheMainScreen() throws Exception {
+        String phone = "13610000002";
+        Screens.signUp(phone, "mima123");
+        fillBasicForm(Robolectric.buildActivity(UserInfoFormActivity.class).setup().get());
+        open(SplashActivity.class);
+        UserDetailFormActivity detail = open(UserDetailFormActivity.class);
+        started(MainActivity.class);
+        MainActivity main = Screens.openMain();
+        detail.onBackPressed();
+        assertTrue(detail.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((FrameLayout) main.findViewById(R.id.views).getParent()).getChildCount());
+        assertNull(TestServer.get().store().userByPhone(phone).fields.get("company"));
+    }
+
+    /** Fills in the basic info form (photo, name, gender, birthday, marital status, region) and saves it. */
+    private void fillBasicForm(UserInfoFormActivity info) throws Exception {
         Screens.click(info, R.id.avatar_picker);
         Intent picker = started(PhotoPickerActivity.class);
         File photo = folder.newFile("photo.png");
@@ -119,36 +196,5 @@ public class SignUpJobTest {
         pickDict(info, "北京", "北京市");
         Screens.click(info, R.id.button_action);
         TestServer.waitFor(info::isFinishing);
-
-        Map<String, String> profile = TestServer.get().store().userByPhone(phone).fields;
-        assertEquals("王小明", profile.get("name"));
-        assertEquals("1", profile.get("gender"));
-        assertEquals("1990/05/20 00:00:00", profile.get("birthday"));
-        assertEquals("1", profile.get("marital"));
-        assertEquals("北京 北京市", profile.get("region"));
-        String key = profile.get("photo").substring(profile.get("photo").lastIndexOf('/') + 1);
-        assertNotNull(profile.get("photo"), TestServer.get().store().image(key));
-
-        // With a profile the splash opens the main screen.
-        open(SplashActivity.class);
-        started(MainActivity.class);
-
-        // The detail form (industry, company, job...): no screen of the app starts it, so the test opens it.
-        UserDetailFormActivity detail = Robolectric.buildActivity(UserDetailFormActivity.class).setup().get();
-        Screens.click(detail, R.id.category);
-        pickDict(detail, "互联网", "软件开发");
-        type(detail, R.id.name, "星辰科技");
-        type(detail, R.id.contact, "工程师");
-        Screens.click(detail, R.id.age);
-        Screens.pick("3年");
-        Screens.click(detail, R.id.region);
-        Screens.pick("仅好友可见");
-        Screens.click(detail, R.id.action);
-        TestServer.waitFor(detail::isFinishing);
-        assertEquals("101", profile.get("industry.id"));
-        assertEquals("星辰科技", profile.get("company"));
-        assertEquals("工程师", profile.get("profession"));
-        assertEquals("3", profile.get("experience"));
-        assertEquals("1", profile.get("phonePrivacy"));
     }
 }
