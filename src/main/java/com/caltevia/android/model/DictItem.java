@@ -58,10 +58,6 @@ public class DictItem implements Serializable {
 	public int hashCode() {
 		int result = 1;
 		result = 31 * result + Integer.valueOf(id).hashCode();
-		result = 31 * result + String.valueOf(name).hashCode();
-		result = 31 * result + String.valueOf(simpleName).hashCode();
-		result = 31 * result + Integer.valueOf(parentId).hashCode();
-		result = 31 * result + Integer.valueOf(code).hashCode();
 		return result;
 	}
 
