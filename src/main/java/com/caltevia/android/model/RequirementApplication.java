@@ -37,15 +37,6 @@ public class RequirementApplication {
 	public int hashCode() {
 		int result = 1;
 		result = 31 * result + String.valueOf(id).hashCode();
-		result = 31 * result + String.valueOf(name).hashCode();
-		result = 31 * result + String.valueOf(company).hashCode();
-		result = 31 * result + String.valueOf(profession).hashCode();
-		result = 31 * result + Integer.valueOf(experience).hashCode();
-		// A null birthday adds nothing to the hash, so hashing never touches a null date.
-		if (birthday == null)
-			;
-		else
-			result = 31 * result + birthday.hashCode();
 		return result;
 	}
 }
