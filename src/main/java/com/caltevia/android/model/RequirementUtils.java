@@ -135,7 +135,8 @@ public class RequirementUtils {
 		if (length > 0) {
 			demands = new ArrayList();
 			for (int i = 0; i < length; i++) {
-				Requirement requirement = fromJson(array.optJSONObject(i));
+				JSONObject item = array.optJSONObject(i);
+				Requirement requirement = item == null ? null : fromJson(item);
 
 				if (requirement == null) {
 					continue;
