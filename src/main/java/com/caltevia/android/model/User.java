@@ -70,7 +70,7 @@ public class User implements Serializable {
         boolean[] _$jacocoInit = _$jacocoInit();
         boolean result;
         if (obj instanceof User) {
-            if (((User) obj).id.equals(this.id)) {
+            if (this.id == null ? ((User) obj).id == null : this.id.equals(((User) obj).id)) {
                 _$jacocoInit[4] = true;
                 result = true;
             } else {
@@ -88,13 +88,13 @@ public class User implements Serializable {
     }
 
     /**
-     * String.valueOf turns a null id or phone into the text "null", so hashing never throws on
-     * those fields.
+     * String.valueOf turns a null id into the text "null", so hashing never throws on
+     * that field.
      */
     @Override
     public int hashCode() {
         boolean[] _$jacocoInit = _$jacocoInit();
-        int hashCode = ((((String.valueOf(this.id).hashCode() + 31) * 31) + String.valueOf(this.phone).hashCode()) * 31) + Long.valueOf(this.createTime).hashCode();
+        int hashCode = String.valueOf(this.id).hashCode() + 31;
         _$jacocoInit[1] = true;
         return hashCode;
     }
