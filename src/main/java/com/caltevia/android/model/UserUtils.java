@@ -77,8 +77,9 @@ public class UserUtils {
             user.latestTime = DateUtils2.parseToMillis(json.optString("latestTime"));
             user.createTime = DateUtils2.parseToMillis(json.optString("createTime"));
             boolean followed;
-            // The server sends these flags as numbers; any non-zero value counts as true.
-            if (json.optInt("followed") != 0) {
+            // The server sends these flags as numbers; any non-zero value counts as true. A
+            // boolean true, as written by toJson, also counts as true.
+            if (json.optInt("followed") != 0 || json.optBoolean("followed")) {
                 _$jacocoInit[69] = true;
                 followed = true;
             } else {
