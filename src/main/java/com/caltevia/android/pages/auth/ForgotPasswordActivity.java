@@ -496,6 +496,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
             // The UI switches to the code view before submit is issued.
             showCodeInput();
             this.showProgressDialog().submit();
+            updateActionButton();
         }
     }
 
