@@ -34,6 +34,7 @@ import com.caltevia.mvp.Linkable;
 public class SignInActivity extends BaseActivity implements SignInView {
     @Bind(R.id.toolbar) Toolbar toolbar;
     private SignInPresenterApi presenter;
+    private boolean textWatchersBound;
 
     @Override
     public void setLinked(Linkable linkable) {
@@ -258,7 +259,10 @@ public class SignInActivity extends BaseActivity implements SignInView {
         ButterKnife.findById(this, R.id.container).setVisibility(View.VISIBLE);
         ButterKnife.findById(this, R.id.progress).setVisibility(View.INVISIBLE);
         showBackButton();
-        bindTextWatchers();
+        if (!textWatchersBound) {
+            bindTextWatchers();
+            textWatchersBound = true;
+        }
     }
 
     public void bindTextWatchers() {
