@@ -399,11 +399,12 @@ public class UserInfoFormPresenter implements UserDetailFormView
     {
         boolean[] probes = $jacocoInit();
         String cachedString = this.getCachedString("signup.cache.user.info.name");
-        int intValue = this.getCachedInt("signup.cache.user.info.gender");
-        Gender from = Gender.fromValue(intValue);
+        Integer intValue = this.getCachedInt("signup.cache.user.info.gender");
+        Gender from = intValue != null ? Gender.fromValue(intValue.intValue()) : null;
         String cachedString2 = this.getCachedString("signup.cache.user.info.birthday");
         Date parseDateTime = DateUtils2.parseDateTime(cachedString2);
-        MaritalStatus maritalStatus = MaritalStatus.fromValue(this.getCachedInt("signup.cache.user.info.marital").intValue());
+        Integer maritalValue = this.getCachedInt("signup.cache.user.info.marital");
+        MaritalStatus maritalStatus = maritalValue != null ? MaritalStatus.fromValue(maritalValue.intValue()) : null;
         String cachedString3 = this.getCachedString("signup.cache.user.info.location");
         UserInfoBodyBuilder userInfoBodyBuilder = new UserInfoBodyBuilder().setPhotos(array).setName(cachedString).setGender(from).setMarital(maritalStatus).setBirthday(parseDateTime).setRegion(cachedString3).setAction(UserInfoUpdateRequest.version);
         RequestHelper.request(new UserInfoSaveTask(this, userInfoBodyBuilder.toArray()));
