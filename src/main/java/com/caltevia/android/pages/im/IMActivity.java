@@ -65,7 +65,7 @@ public class IMActivity extends BaseActivity {
         if (conversationFragment instanceof SelectionView) {
             ((SelectionView) conversationFragment).setLinked(new ConversationPresenter(conversation));
         }
-        this.getSupportFragmentManager().beginTransaction().add(2131492997, conversationFragment).commit();
+        this.getSupportFragmentManager().beginTransaction().replace(2131492997, conversationFragment).commit();
         if (this.forwardMessage != null) {
             // A new send message copies the forwarded type and body, addressed to this chat's
             // user. It is added to the conversation before sending so it appears right away.
@@ -120,6 +120,12 @@ public class IMActivity extends BaseActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // A recreated screen makes its conversation fragment again in handleIntent (a restored
+            // one has no presenter), and it has already sent any forwarded message.
+            savedInstanceState.remove("android:support:fragments");
+            this.getIntent().removeExtra("conversation.forward.message");
+        }
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_im);
         ButterKnife.bind(this);
