@@ -1754,6 +1754,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         } else {
             if (index == getModel().getPhotoCount()) {
+                editingPhotoIndex = -1;
                 pickPhotos();
                 probes[158] = true;
                 probes[163] = true;
