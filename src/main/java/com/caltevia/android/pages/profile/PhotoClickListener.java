@@ -20,7 +20,13 @@ class PhotoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        int location = Arrays.binarySearch(ids, id);
+        int location = -1;
+        for (int i = 0; i < ids.length; i++) {
+            if (ids[i] == id) {
+                location = i;
+                break;
+            }
+        }
         // A view whose id is not in ids opens nothing.
         if (location > -1) {
             holder.activity.openImageBrowser(location);
