@@ -76,6 +76,7 @@ public class ProfilePresenter implements ProfileView {
         hobby = null;
         hometown = null;
         height = null;
+        bodyType = null;
         income = null;
         relationship = null;
         pets = null;
