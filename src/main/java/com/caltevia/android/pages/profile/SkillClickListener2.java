@@ -18,6 +18,9 @@ class SkillClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (user == null) {
+            return;
+        }
         // Opens the skill list for the captured user. The target activity must read the id under
         // the same extra key, "user.profile.id".
         Intent intent = new Intent(holder.fragment.getActivity(), UserSkillListActivity.class);
