@@ -307,8 +307,8 @@ public class UserProfileFragment extends BaseFragment implements ProfileView2 {
     public void updateStatusVisibility() {
         // The status view shows when either user follows the other. INVISIBLE keeps its layout
         // space.
-        final boolean isVisible = getPresenter().getUserProfile().followed
-                || getPresenter().getUserProfile().follower;
+        final User profile = getPresenter().getUserProfile();
+        final boolean isVisible = profile != null && (profile.followed || profile.follower);
         getStatusView().setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
     }
 
