@@ -49,7 +49,9 @@ public class UserRequirementListActivity extends BaseActivity implements Profile
         // The id extra becomes the presenter's keyword, and getProfileId returns the presenter's
         // title.
         showProgressDialog().setKeyword(intent.getStringExtra("user.profile.id"));
-        getProbes();
+        if (null == getSupportFragmentManager().findFragmentById(R.id.requirement_fragment)) {
+            getProbes();
+        }
     }
 
     public void getProbes() {
