@@ -70,9 +70,12 @@ public class UserSkillListActivity extends BaseActivity
     }
 
     /**
-     * Adds a new untagged fragment on every call.
+     * Adds a new untagged fragment unless one is already in the list container.
      */
     public void showSkillList() {
+        if (getSupportFragmentManager().findFragmentById(R.id.content_list) != null) {
+            return;
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(R.id.content_list, new UserSkillListFragment());
         ft.commit();
