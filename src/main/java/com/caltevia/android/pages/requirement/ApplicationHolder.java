@@ -173,7 +173,7 @@ class ApplicationHolder extends RecyclerView.ViewHolder {
                 zArr[23] = true;
             }
         }
-        Picasso.with(context).load(url).placeholder(R.drawable.avatar_placeholder).into(avatar);
+        Picasso.with(context).load(TextUtils.isEmpty(url) ? null : url).placeholder(R.drawable.avatar_placeholder).into(avatar);
         zArr[24] = true;
     }
 }
