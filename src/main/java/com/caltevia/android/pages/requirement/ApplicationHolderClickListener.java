@@ -36,6 +36,11 @@ class ApplicationHolderClickListener implements View.OnClickListener {
         // The position is read at click time so it matches the row's current place. Minus one
         // skips the header row.
         int position = this.holder.getAdapterPosition();
+        // A row without a current position (minus one) opens no dialog.
+        if (position == -1) {
+            zArr[3] = true;
+            return;
+        }
         RequirementApplication application = (RequirementApplication) this.holder.activity.showProgressDialog().getEntries().get(position - 1);
         // A null entry in the list opens no dialog.
         if (application == null) {
