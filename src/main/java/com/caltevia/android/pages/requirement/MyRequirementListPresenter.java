@@ -118,7 +118,9 @@ public class MyRequirementListPresenter implements RequirementSelectionPresenter
         public void onError(int code, String message, Throwable throwable) {
            boolean[] $jacocoInit = $jacocoInit();
           loading = false;
-          getView().showError(code, message);
+          if (getView() != null) {
+            getView().showError(code, message);
+          }
           $jacocoInit[7] = true;
         }
 
@@ -153,7 +155,9 @@ public class MyRequirementListPresenter implements RequirementSelectionPresenter
           // Cleared before the view is notified, so a load started from that callback is not
           // dropped.
           loading = false;
-          getView().showEmpty();
+          if (getView() != null) {
+            getView().showEmpty();
+          }
           $jacocoInit[6] = true;
         }
 
