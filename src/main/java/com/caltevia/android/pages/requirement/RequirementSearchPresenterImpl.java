@@ -12,7 +12,7 @@ import org.jacoco.agent.rt.internal_773e439.Offline;
 
 /**
  * Pages through keyword search results. page holds the last index the server reported, each
- * request asks for page + 1, and loading keeps at most one request in flight.
+ * request asks for page + 1, and loading keeps at most one request in flight per search.
  */
 public class RequirementSearchPresenterImpl implements RequirementSearchPresenter {
   private static transient boolean[] $jacocoData;
@@ -28,6 +28,8 @@ public class RequirementSearchPresenterImpl implements RequirementSearchPresente
   boolean endReached;
 
   boolean loading;
+
+  private int searchGeneration;
 
   public RequirementSearchPresenterImpl() {
     boolean[] $jacocoInit = $jacocoInit();
@@ -89,6 +91,9 @@ public class RequirementSearchPresenterImpl implements RequirementSearchPresente
     this.keyword = keyword;
     this.page = 0;
     this.endReached = false;
+    // A response still in flight for an earlier search is ignored when it arrives.
+    this.searchGeneration++;
+    this.loading = false;
     $jacocoInit[7] = true;
   }
 
@@ -128,6 +133,7 @@ public class RequirementSearchPresenterImpl implements RequirementSearchPresente
       this.loading = true;
       // Pages are one-based: after 0 this asks for 1, and after the server reports 3 it asks for
       // 4. The keyword is read now, so a later search() does not alter this request.
+      final int requestGeneration = this.searchGeneration;
       final RequirementListSortByDistanceAPI api = new RequirementListSortByDistanceAPI(getPage() + 1, getKeyword()) {
            boolean[] $jacocoData;
 
@@ -139,14 +145,22 @@ public class RequirementSearchPresenterImpl implements RequirementSearchPresente
         @Override
         public void onError(int code, String message, Throwable throwable) {
            boolean[] $jacocoInit = $jacocoInit();
+          if (requestGeneration != searchGeneration) {
+            return;
+          }
           loading = false;
-          getView().showError(code, message);
+          if (getView() != null) {
+            getView().showError(code, message);
+          }
           $jacocoInit[6] = true;
         }
 
         @Override
         public void onSuccess() {
            boolean[] $jacocoInit = $jacocoInit();
+          if (requestGeneration != searchGeneration) {
+            return;
+          }
           PagedResult p = getResult();
           // The server's index replaces the local counter, so later requests follow the server's
           // numbering.
@@ -169,7 +183,9 @@ public class RequirementSearchPresenterImpl implements RequirementSearchPresente
           }
           // Cleared before showResults, so a load started from that callback is not dropped.
           loading = false;
-          getView().showResults();
+          if (getView() != null) {
+            getView().showResults();
+          }
           $jacocoInit[5] = true;
         }
 
