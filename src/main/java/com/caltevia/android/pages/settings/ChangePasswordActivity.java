@@ -99,7 +99,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
         if (passwordEdit.getText().length() < getResources().getInteger(R.integer.pw_min_length)) {
           showErrorText(R.id.newPasswordEditText, isValid, getString(R.string.auth_errorMessage_passwordTooShort,
               getResources().getInteger(R.integer.pw_min_length)));
-        } else if (passwordEdit.length() > getResources().getInteger(R.integer.pw_min_length)) {
+        } else if (passwordEdit.length() > getResources().getInteger(R.integer.pw_max_length)) {
           showErrorText(R.id.newPasswordEditText, isValid, getString(R.string.auth_errorMessage_passwordTooLong,
               getResources().getInteger(R.integer.pw_max_length)));
         }
@@ -198,6 +198,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     ButterKnife.bind(this);
     // setupToolbar uses the bound toolbar field, so it must run after ButterKnife.bind.
     setupToolbar();
+    updateViews();
   }
 
   /**
