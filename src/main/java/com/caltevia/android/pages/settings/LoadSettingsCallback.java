@@ -13,12 +13,18 @@ class LoadSettingsCallback extends VersionCheckAPI {
 	@Override
 	public void onSuccess() {
 		// The view picks the dialog from the response code.
+		if (presenter.getView() == null) {
+			return;
+		}
 		presenter.getView().handleResult(getCode(), getVersion(), getDownloadUrl());
 	}
 
 	@Override
 	public void onError(int code, String message, Throwable e) {
 		// Failures are reported through showNotice.
+		if (presenter.getView() == null) {
+			return;
+		}
 		presenter.getView().showNotice(code, message);
 	}
 }

@@ -105,6 +105,15 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 
 		setupToolbar();
 		refreshItems();
+		setPresenter((SettingsPresenter)getLastCustomNonConfigurationInstance());
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (presenter != null) {
+			presenter.setLinker(null);
+		}
+		super.onDestroy();
 	}
 
 	/**

@@ -27,6 +27,9 @@ class UpdateSettingsCallback extends UserSettingAPI {
 
 		// Cleared before refreshView, so a change made from the refreshed screen is not dropped.
 		presenter.loading = false;
+		if (presenter.getView() == null) {
+			return;
+		}
 		presenter.getView().refreshView();
 	}
 
@@ -34,6 +37,9 @@ class UpdateSettingsCallback extends UserSettingAPI {
 	public void onError(int code, String message, Throwable e) {
 		// Cleared on failure too; otherwise every later change would be ignored.
 		presenter.loading = false;
+		if (presenter.getView() == null) {
+			return;
+		}
 		presenter.getView().showMessage(code, message);
 	}
 }
