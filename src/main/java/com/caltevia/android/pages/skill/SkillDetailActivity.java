@@ -127,8 +127,12 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     @OnClick(R.id.btn_action)
     public void onClickActionButton() {
 	boolean[] probes = probes();
+	Skill skill = showProgressDialog().getSkill();
+	if (skill == null) {
+	    return;
+	}
 	Intent intent = new Intent(this, ProfileActivity.class);
-	intent.putExtra("user.profile.id", showProgressDialog().getSkill().description);
+	intent.putExtra("user.profile.id", skill.description);
 	AuthenticationHelper.getInstance().getCurrentUser();
 	intent.putExtra("user.profile.name", authorName);
 	startActivity(intent);
@@ -306,7 +310,11 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     @OnClick(R.id.btn_buy)
     public void pressBuy() {
 	boolean[] probes = probes();
-	BasicUserInfoCache.getInstance().putUser(showProgressDialog().getSkill().user);
+	Skill skill = showProgressDialog().getSkill();
+	if (skill == null) {
+	    return;
+	}
+	BasicUserInfoCache.getInstance().putUser(skill.user);
 	showProgressDialog().saveSkill();
 	probes[65] = true;
     }
