@@ -16,11 +16,17 @@ class PresenterLoadCallback extends VersionCheckAPI {
 
     @Override
     public void onError(int code, String msg, Throwable cause) {
+        if (this.presenter.getView() == null) {
+            return;
+        }
         this.presenter.getView().showError(code, msg);
     }
 
     @Override
     public void onSuccess() {
+        if (this.presenter.getView() == null) {
+            return;
+        }
         this.presenter.getView().handleResult(this.getCode(), this.getVersion(), this.getDownloadUrl());
     }
 
