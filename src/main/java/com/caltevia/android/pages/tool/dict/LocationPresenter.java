@@ -80,6 +80,14 @@ public class LocationPresenter extends DictSelectorPresenter {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // Shows what was cached for parentId, which is null if the file held none for it or
