@@ -91,7 +91,7 @@ public class TextEditorActivity extends BaseActivity {
                 filter = InputFilterHelper.getPhoneNumberFilter();
                 break;
             case 2:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT);
                 filter = InputFilterHelper.getUrlFilter();
                 break;
             case 3:
@@ -99,7 +99,7 @@ public class TextEditorActivity extends BaseActivity {
                 filter = InputFilterHelper.getNumericFilter();
                 break;
             case 4:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 filter = InputFilterHelper.getEmailFilter();
                 break;
             case 5:
