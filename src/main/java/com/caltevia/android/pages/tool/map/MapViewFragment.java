@@ -63,6 +63,7 @@ public class MapViewFragment extends BaseFragment implements BaiduMap.OnMapStatu
   public void updateLocation(BDLocation bdLocation) {
     if (mapView == null) return;
     if (baiduMap == null) return;
+    if (bdLocation == null) return;
 
     //定位数据
     MyLocationData locData = new MyLocationData.Builder().accuracy(bdLocation.getRadius())
