@@ -70,18 +70,18 @@ public class TagSelectorActivity extends BaseActivity implements TagView {
         setLinked((TagPresenter) null);
         adapter = new TagSelectorAdapter(this);
         flowLayout.setAdapter(adapter);
-        flowLayout.setMaxSelectCount(getMaxCount());
         flowLayout.setOnTagClickListener(new TagClickListener(this));
 
         final String original = intent.getStringExtra("tag.selector.selection");
         // The mode extra carries the selection limit and defaults to 3.
-        final int maxCount = intent.getIntExtra("tag.selector.mode", 3);
+        maxCount = intent.getIntExtra("tag.selector.mode", 3);
+        flowLayout.setMaxSelectCount(getMaxCount());
         showProgressDialog().setMaxCount(maxCount);
 
         // Each preselected item goes through toggle, so the limit applies. A duplicate entry
         // toggles itself back off.
         final DictItem[] items = DictItemUtils.parseArray(original);
-        if (items != null) {
+        if (items != null && getLastCustomNonConfigurationInstance() == null) {
             for (int i = 0; i < items.length; i++) {
                 toggleTag(items[i]);
             }
