@@ -6,15 +6,17 @@ import android.text.Spanned;
 import java.util.regex.Pattern;
 
 /**
- * Tests the current field text with the new input added after it, so the check applies to the
- * whole value, not just the typed character.
+ * Tests the field text with the input in place of the range it replaces, so the check applies to
+ * the whole value, not just the typed character.
  */
 final class PriceFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-        Pattern pattern = Pattern.compile("^[0-9]+(.[0-9]*)?$");
-        if (!pattern.matcher(String.valueOf(dest) + source).matches()){
+        Pattern pattern = Pattern.compile("^[0-9]+(\\.[0-9]*)?$");
+        String result = String.valueOf(dest.subSequence(0, dstart)) + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        if (!pattern.matcher(result).matches()){
             return "";
         }
 
