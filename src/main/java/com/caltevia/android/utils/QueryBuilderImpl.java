@@ -1,5 +1,6 @@
 package com.caltevia.android.utils;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.caltevia.android.api.base.UrlBuilder;
@@ -25,12 +26,14 @@ class QueryBuilderImpl implements UrlBuilder {
         List<String> ls = new ArrayList<String>();
         for(Iterator it = items.iterator(); it.hasNext(); ) {
             KV kv = (KV)it.next();
-            ls.add(kv.key + "=" + kv.value);
+            ls.add(Uri.encode(kv.key) + "=" + Uri.encode(kv.value));
         }
         StringBuilder builder = new StringBuilder();
         builder.append(url);
         if(!url.contains("?")) {
             builder.append("?");
+        } else if(!ls.isEmpty() && !url.endsWith("?") && !url.endsWith("&")) {
+            builder.append("&");
         }
         return builder.append(TextUtils.join("&", ls)).toString();
     }
