@@ -104,5 +104,12 @@ public class ListApiTest {
             }).getResult()));
         }
         assertEquals(List.of("需求0.01", "需求0.02", "需求0.03", "需求0.04", "需求0.05", "需求0.06"), near.subList(0, 6));
+
+        // as RequirementSearchPresenterImpl asks, with signs that a query has to carry encoded
+        Calls.postRequirement("C++ & Java", "描述", null, 1, week, week, 50.0, null, 150.0, 30.0, "地址", "地点");
+        assertEquals(List.of("C++ & Java"), titles(send(new RequirementListSortByDistanceAPI(1, "C++ & J") {
+            @Override public void onSuccess() { calls.ok(); }
+            @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
+        }).getResult()));
     }
 }

@@ -31,6 +31,7 @@ public class InputFilterHelperTest {
     public void priceTakesOneDecimalPoint() {
         assertEquals("12.5", type(InputFilterHelper.getPriceFilter(), "12", ".", "5", "."));
         assertEquals("", type(InputFilterHelper.getPriceFilter(), ".5"));
+        assertEquals("12", type(InputFilterHelper.getPriceFilter(), "12", "x"));
     }
 
     @Test
@@ -38,6 +39,13 @@ public class InputFilterHelperTest {
         assertEquals("+8613800000000",
                 type(InputFilterHelper.getPhoneNumberFilter(), "+86", "13800000000", "1"));
         assertEquals("138", type(InputFilterHelper.getPhoneNumberFilter(), "138", "-"));
+        assertEquals("+8613800000000",
+                type(InputFilterHelper.getPhoneNumberFilter(), "+", "8", "6", "13800000000"));
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        field.setFilters(new InputFilter[]{InputFilterHelper.getPhoneNumberFilter()});
+        field.append("13800000000");
+        field.getText().replace(0, 11, "13911112222");
+        assertEquals("13911112222", field.getText().toString());
     }
 
     @Test

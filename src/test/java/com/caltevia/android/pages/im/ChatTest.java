@@ -233,6 +233,9 @@ public class ChatTest {
         assertEquals("明天三点开会", text(last(me, cai)));
         assertNotNull(withText(toCai.findViewById(R.id.message_list_view), "明天三点开会"));
         assertEquals(1, EMChatManager.getInstance().getConversation(bo.id).getMsgCount());
+        // Turned, the chat screen sends the forwarded message no second time.
+        opened.get(opened.size() - 1).recreate();
+        assertEquals(2, EMChatManager.getInstance().getConversation(cai.id).getMsgCount());
     }
 
     @Test
