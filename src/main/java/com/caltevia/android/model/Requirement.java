@@ -99,10 +99,8 @@ public class Requirement implements Serializable {
 	@Override
 	public int hashCode() {
 		int result = 1;
-		// String.valueOf turns a null id or status into "null", so hashing does not throw on them.
+		// String.valueOf turns a null id into "null", so hashing does not throw on it.
 		result = 31 * result + String.valueOf(id).hashCode();
-		result = 31 * result + String.valueOf(status).hashCode();
-		result = 31 * result + Long.valueOf(createTime).hashCode();
 		return result;
 	}
 }
