@@ -13,6 +13,9 @@ class CheckUsernameRequest extends CheckPhoneNumberAPI {
     @Override
     public void onError(final int code, final String message, final Throwable error) {
         this.presenter.checking = false;
+        if (this.presenter.getSignUpView() == null) {
+            return;
+        }
         this.presenter.getSignUpView().showCheckError(code, message);
     }
 
@@ -24,6 +27,9 @@ class CheckUsernameRequest extends CheckPhoneNumberAPI {
             this.presenter.sendVerificationCode();
         } else {
             this.presenter.checking = false;
+            if (this.presenter.getSignUpView() == null) {
+                return;
+            }
             this.presenter.getSignUpView().showCheckError(this.getCode(), this.getMessage());
         }
     }

@@ -27,7 +27,10 @@ class PhotoUploadCallback implements UploadCallback
         // Clears submitting so that save can run again. The upload reports no code, so -1 is
         // passed with the message.
         UserInfoFormPresenter.accessSetSubmitting(this.presenter, false);
-        this.presenter.getViewField().showError(-1, msg);
+        if(this.presenter.getViewField() != null)
+        {
+            this.presenter.getViewField().showError(-1, msg);
+        }
         probes[2] = true;
     }
     

@@ -14,6 +14,9 @@ class RegisterRequest extends SignUpApi {
     @Override
     public void onError(final int code, final String message, final Throwable error) {
         this.presenter.registering = false;
+        if (this.presenter.getSignUpView() == null) {
+            return;
+        }
         this.presenter.getSignUpView().showRegisterError(code, message);
     }
 
@@ -26,6 +29,9 @@ class RegisterRequest extends SignUpApi {
         final AuthenticationHelper helper = AuthenticationHelper.getInstance();
         helper.saveUser(this.getUser());
         helper.saveAccessToken(this.getAccessToken());
+        if (this.presenter.getSignUpView() == null) {
+            return;
+        }
         this.presenter.getSignUpView().showRegisterSuccess();
     }
 }

@@ -25,6 +25,9 @@ class ResendCodeCallback extends VerificationCodeRequestAPI {
         // Both outcomes clear requesting, ending the chain started by requestReset. The view must
         // still be attached, since it is used without a null check.
         this.presenter.requesting = false;
+        if (this.presenter.getAttachedView() == null) {
+            return;
+        }
         this.presenter.getAttachedView().showRequestError(errorCode, errorMessage);
     }
 
@@ -35,6 +38,9 @@ class ResendCodeCallback extends VerificationCodeRequestAPI {
     public void onSuccess() {
         // Clears the guard so a later request can send a new code.
         this.presenter.requesting = false;
+        if (this.presenter.getAttachedView() == null) {
+            return;
+        }
         this.presenter.getAttachedView().showCodeSent();
     }
 }

@@ -22,6 +22,9 @@ class ResetRequestCallback extends CheckPhoneNumberAPI {
         else {
             // Clear the guard before reporting so the user can request again.
             this.presenter.requesting = false;
+            if (this.presenter.getAttachedView() == null) {
+                return;
+            }
             this.presenter.getAttachedView().showRequestError(this.getCode(), this.getMessage());
         }
     }
@@ -29,6 +32,9 @@ class ResetRequestCallback extends CheckPhoneNumberAPI {
     @Override
     public void onError(int errorCode, String errorMessage, Throwable cause) {
         this.presenter.requesting = false;
+        if (this.presenter.getAttachedView() == null) {
+            return;
+        }
         this.presenter.getAttachedView().showRequestError(errorCode, errorMessage);
     }
 }

@@ -16,12 +16,18 @@ class SendVerificationCodeRequest extends VerificationCodeRequestAPI {
     @Override
     public void onError(final int code, final String message, final Throwable error) {
         this.presenter.checking = false;
+        if (this.presenter.getSignUpView() == null) {
+            return;
+        }
         this.presenter.getSignUpView().showCheckError(code, message);
     }
 
     @Override
     public void onSuccess() {
         this.presenter.checking = false;
+        if (this.presenter.getSignUpView() == null) {
+            return;
+        }
         this.presenter.getSignUpView().showCodeSent();
     }
 }

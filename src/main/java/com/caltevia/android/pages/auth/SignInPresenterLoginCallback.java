@@ -26,6 +26,9 @@ class SignInPresenterLoginCallback
   public void onError(int code, String message, Throwable throwable)
   {
     presenter.loggingIn = false;
+    if (presenter.getView() == null) {
+      return;
+    }
     presenter.getView().showLoginError(code, message);
   }
   
@@ -46,6 +49,9 @@ class SignInPresenterLoginCallback
     settingHelper.setMyQQNumberVisibility(getQqDisplay());
     settingHelper.setMyWeChatIdVisibility(getWeixinDisplay());
     presenter.loggingIn = false;
+    if (presenter.getView() == null) {
+      return;
+    }
     presenter.getView().hideLoading();
     presenter.getView().onLoginSucceeded();
   }

@@ -23,12 +23,18 @@ class SignUpSubmitTask extends UserInfoUpdateRequest {
      AuthenticationHelper.getInstance().saveUser(getUser());
      SettingHelper.getInstance().setMyPhoneNumberVisibility(getPrivacy());
      presenter.submitting = false;
+     if (presenter.getView() == null) {
+       return;
+     }
      presenter.getView().showCompleted();
    }
 
   @Override
   public void onError(int code, String message, Throwable error) {
      presenter.submitting = false;
+     if (presenter.getView() == null) {
+       return;
+     }
      presenter.getView().showError(code, message);
   }
 }

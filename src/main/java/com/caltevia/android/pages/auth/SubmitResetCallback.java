@@ -21,6 +21,9 @@ class SubmitResetCallback extends ForgotPasswordAPI {
         // showResetSuccess runs.
         AuthenticationHelper.getInstance().saveUser(this.getUser());
         AuthenticationHelper.getInstance().saveAccessToken(this.getAccessToken());
+        if (this.presenter.getAttachedView() == null) {
+            return;
+        }
         this.presenter.getAttachedView().showResetSuccess();
     }
 
@@ -28,6 +31,9 @@ class SubmitResetCallback extends ForgotPasswordAPI {
     public void onError(int errorCode, String errorMessage, Throwable cause) {
         // Clear the guard so the user can submit again after an error.
         this.presenter.submitting = false;
+        if (this.presenter.getAttachedView() == null) {
+            return;
+        }
         this.presenter.getAttachedView().showSubmitError(errorCode, errorMessage);
     }
 }

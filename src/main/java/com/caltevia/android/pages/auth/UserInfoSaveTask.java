@@ -31,7 +31,10 @@ class UserInfoSaveTask extends UserInfoUpdateRequest
         boolean[] probes = $jacocoInit();
         // submitting is reset before the error is shown, so the user can retry at once.
         UserInfoFormPresenter.accessSetSubmitting(this.presenter, false);
-        this.presenter.getViewField().showError(code, description);
+        if(this.presenter.getViewField() != null)
+        {
+            this.presenter.getViewField().showError(code, description);
+        }
         probes[2] = true;
     }
     
@@ -45,7 +48,10 @@ class UserInfoSaveTask extends UserInfoUpdateRequest
         AuthenticationHelper.getInstance().saveUser(this.getUser());
         SettingHelper.getInstance().setMyPhoneNumberVisibility(this.getPrivacy());
         UserInfoFormPresenter.accessSetSubmitting(this.presenter, false);
-        this.presenter.getViewField().dismissLoading();
+        if(this.presenter.getViewField() != null)
+        {
+            this.presenter.getViewField().dismissLoading();
+        }
         probes[1] = true;
     }
     

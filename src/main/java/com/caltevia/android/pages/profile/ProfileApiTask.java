@@ -19,6 +19,9 @@ class ProfileApiTask extends UserInfoUpdateRequest {
         User user = getUser();
         AuthenticationHelper.getInstance().saveUser(user);
         presenter.busy = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().finishLoading();
     }
 
@@ -26,6 +29,9 @@ class ProfileApiTask extends UserInfoUpdateRequest {
     public void onError(int i, String err, Throwable throwable) {
         // Clears busy so the user can retry, then shows the server's message.
         presenter.busy = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showToast(err);
     }
 }

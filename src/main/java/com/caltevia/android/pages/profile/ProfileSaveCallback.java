@@ -22,6 +22,9 @@ class ProfileSaveCallback implements UploadCallback {
     public void onError(String err) {
         // The upload failed, so no request is sent. Clearing busy lets save be tried again.
         presenter.busy = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showToast(err);
     }
 }

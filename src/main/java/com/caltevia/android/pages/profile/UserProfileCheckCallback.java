@@ -22,11 +22,13 @@ class UserProfileCheckCallback extends RemarkAPI {
 		JSONObject result = getResponse();
 		// A non-zero code in the body returns without notifying the view.
 		if(result.optInt("code") != 0) return;
+		if(presenter.getView() == null) return;
 		presenter.getView().showLoading();
 	}
 
 	@Override
 	public void onError(int code, String message, Throwable e) {
+		if(presenter.getView() == null) return;
 		presenter.getView().showWarning(code, message);
 	}
 

@@ -22,12 +22,14 @@ class UserProfileRequestCallback extends UserProfileRequest {
 		presenter.loading = false;
 		// Stored before the view is told, so hideLoading can read the new profile.
 		presenter.user = getUser();
+		if(presenter.getView() == null) return;
 		presenter.getView().hideLoading();
 	}
 
 	@Override
 	public void onError(int code, String message, Throwable e) {
 		presenter.loading = false;
+		if(presenter.getView() == null) return;
 		presenter.getView().showMessage(code, message);
 	}
 

@@ -21,12 +21,14 @@ class UserProfileSaveCallback extends FollowUserAPI {
 		// value stays.
 		presenter.getUserProfile().followed =  this.isFollowing();
 		presenter.updating = false;
+		if(presenter.getView() == null) return;
 		presenter.getView().refreshProfile();
 	}
 
 	@Override
 	public void onError(int code, String message, Throwable e) {
 		presenter.updating = false;
+		if(presenter.getView() == null) return;
 		presenter.getView().showAlert(code, message);
 	}
 

@@ -23,11 +23,17 @@ class LoadAttachmentsCallback extends LoadRequirementTypeDictAPI {
         // The flag is reset before the view is told, so the view can start another load right
         // away.
         presenter.loadingAttachments = false;
+        if(presenter.getView() == null) {
+            return;
+        }
         presenter.getView().finishEditing();
     }
 
     @Override public void onError(int code, String msg, Throwable e) {
         presenter.loadingAttachments = false;
+        if(presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showError(code, msg);
     }
 }

@@ -15,11 +15,17 @@ class LoadEntryCallback extends DeleteRequirementAPI {
     @Override public void onSuccess() {
         presenter.loadingEntry = false;
         // Shows the presenter's current entry, since this request yields no entry of its own.
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showDetail(presenter.getItem());
     }
 
     @Override public void onError(int code, String msg, Throwable e) {
         presenter.loadingEntry = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showDeleteError(code, msg);
     }
 

@@ -18,12 +18,18 @@ public void onSuccess() {
     presenter.getItem().numUserCount++;
     presenter.getEntries().add(0, getApplier());
     presenter.addPending = false;
+    if (presenter.getView() == null) {
+        return;
+    }
     presenter.getView().showAdded();
 }
 
 @Override
 public void onError(int code, String message, Throwable ex) {
     presenter.addPending = false;
+    if (presenter.getView() == null) {
+        return;
+    }
     presenter.getView().showAddError(code, message);
 }
 }

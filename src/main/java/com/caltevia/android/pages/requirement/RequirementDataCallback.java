@@ -17,6 +17,9 @@ this.presenter = presenter;
 public void onSuccess() {
     presenter.loading = false;
     presenter.setItem(this.getResult());
+    if (presenter.getView() == null) {
+        return;
+    }
     presenter.getView().showDetail();
 }
 
@@ -26,6 +29,9 @@ public void onError(int code, String message, Throwable ex) {
     // On failure the item is dropped, so the presenter's getters fall back to their no-item
     // values.
     presenter.setItem(null);
+    if (presenter.getView() == null) {
+        return;
+    }
     presenter.getView().showError(code, message);
 }
 }

@@ -16,12 +16,18 @@ public void onSuccess() {
     // Marks the item discarded locally instead of reloading, so isDiscarded turns true at once.
     presenter.getItem().status = RequirementStatus.DISCARD;
     presenter.discardPending = false;
+    if (presenter.getView() == null) {
+        return;
+    }
     presenter.getView().showDiscarded();
 }
 
 @Override
 public void onError(int code, String message, Throwable ex) {
     presenter.discardPending = false;
+    if (presenter.getView() == null) {
+        return;
+    }
     presenter.getView().showError(code, message);
 }
 }

@@ -32,12 +32,18 @@ public void onSuccess() {
         presenter.getEntries().addAll(entries);
     }
     presenter.pageLoading = false;
+    if (presenter.getView() == null) {
+        return;
+    }
     presenter.getView().showDetail();
 }
 
 @Override
 public void onError(int code, String message, Throwable ex) {
     presenter.pageLoading = false;
+    if (presenter.getView() == null) {
+        return;
+    }
     presenter.getView().showError(code, message);
 }
 }

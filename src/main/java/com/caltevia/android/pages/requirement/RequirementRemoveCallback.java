@@ -24,12 +24,18 @@ public void onSuccess() {
         ((RequirementApplication)presenter.getEntries().get(idx)).selected = getApplier().selected;
     }
     presenter.updating = false;
+    if (presenter.getView() == null) {
+        return;
+    }
     presenter.getView().showRemoved();
 }
 
 @Override
 public void onError(int code, String message, Throwable ex) {
     presenter.updating = false;
+    if (presenter.getView() == null) {
+        return;
+    }
     presenter.getView().showUpdateError(code, message);
 }
 }

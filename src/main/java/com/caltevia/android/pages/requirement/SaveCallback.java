@@ -17,12 +17,18 @@ class SaveCallback extends PostRequirementAPI {
         // The flag is cleared on both paths so clearForm() can run again. The result goes only to
         // the view and the loaded entry stays unchanged.
         presenter.saving = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showDetail(getResult());
     }
 
     @Override
 	    public void onError(int code, String msg, Throwable e) {
         presenter.saving = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showDeleteError(code, msg);
     }
 }

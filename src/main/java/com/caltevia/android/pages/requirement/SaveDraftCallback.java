@@ -18,6 +18,9 @@ class SaveDraftCallback extends UpdateRequirementRequest {
         // to the saved values.
         presenter.setEntry(getRequirement());
         presenter.savingDraft = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showDetail(getRequirement());
     }
 
@@ -25,6 +28,9 @@ class SaveDraftCallback extends UpdateRequirementRequest {
 	    public void onError(int code, String msg, Throwable e) {
         // Only the flag is reset, and the edit overrides stay for a retry.
         presenter.savingDraft = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showDeleteError(code, msg);
     }
 }

@@ -48,12 +48,18 @@ class LoadListCallback extends SearchAllApi {
         }
 
         presenter.loading = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().onDataLoaded();
     }
 
     @Override
     public void onError(int errCode, String msg, Throwable error) {
         presenter.loading = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showError(errCode,msg);
     }
 

@@ -41,12 +41,18 @@ class LoadUserCallback extends SearchAllApi {
         presenter.endReached = true;
         presenter.page = 1;
         presenter.loading = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().onDataLoaded();
     }
 
     @Override
     public void onError(int errCode, String msg, Throwable error) {
         presenter.loading = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showError(errCode,msg);
     }
 

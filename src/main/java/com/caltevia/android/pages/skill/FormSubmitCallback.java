@@ -19,12 +19,18 @@ class FormSubmitCallback extends DeleteSkillAPI {
     public void onSuccess() {
         // Reset on success and on error alike, so submitting never stays true after a reply.
         presenter.isSubmitting = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().dismiss2();
     }
 
     @Override
     public void onError(int code, String message, Throwable throwable) {
         presenter.isSubmitting = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showFormError(code, message);
     }
 

@@ -16,6 +16,9 @@ class ItemsLoadCallback implements UploadCallback {
     public void onError(String e) {
         // Cleared so cancelEdit can run again after a failed upload.
         presenter.isLoadingItems = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showError(e);
     }
 

@@ -16,11 +16,17 @@ class LoadItemsTask extends LoadSkillTypeDictAPI {
         if (getItems() != null) {
             presenter.getOptions().addAll(getItems());
         }
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().onFinish();
     }
 
     @Override
     public void onError(int errCode, String err, Throwable throwable) {
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().onError(errCode, err);
     }
 

@@ -36,12 +36,18 @@ class MySkillListLoadCallback extends SkillListRequest {
         }
         // Cleared before onLoaded, so the view may start another load from inside that call.
         presenter.loading = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().onLoaded();
     }
 
     @Override
     public void onError(int code, String msg, Throwable tx) {
         presenter.loading = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().onError(code, msg);
     }
 

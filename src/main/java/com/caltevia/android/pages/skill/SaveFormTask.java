@@ -22,6 +22,9 @@ class SaveFormTask extends PostSkillAPI {
         presenter.isLoadingItems = false;
         presenter.setSkill(getResult());
         presenter.clearFields();
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().clearError();
     }
 
@@ -29,6 +32,9 @@ class SaveFormTask extends PostSkillAPI {
     public void onError(int errCode, String err, Throwable throwable) {
         // Edits are kept on error, so calling cancelEdit again resends them.
         presenter.isLoadingItems = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showError(err);
     }
 }

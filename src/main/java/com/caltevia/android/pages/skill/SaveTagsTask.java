@@ -21,6 +21,9 @@ class SaveTagsTask extends EditSkillAPI {
         presenter.isLoadingTags = false;
         presenter.setSkill(this.getSkill());
         presenter.clearFields();
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().dismiss();
     }
 
@@ -28,6 +31,9 @@ class SaveTagsTask extends EditSkillAPI {
     public void onError(int errCode, String err, Throwable throwable) {
         // Edits are kept on error, and the form stays open showing the error.
         presenter.isLoadingTags = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showFormError(errCode, err);
     }
 

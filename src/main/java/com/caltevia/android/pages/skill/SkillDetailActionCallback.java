@@ -16,12 +16,18 @@ class SkillDetailActionCallback extends BuySkillAPI {
         // Both outcomes clear the buying flag before telling the view, so the view never sees a
         // purchase still in progress after it ends.
         this.presenter.saving = false;
+        if (this.presenter.getView() == null) {
+            return;
+        }
         this.presenter.getView().hideLoading();
     }
 
     @Override
     public void onError(int errorCode, String message, Throwable err) {
         this.presenter.saving = false;
+        if (this.presenter.getView() == null) {
+            return;
+        }
         this.presenter.getView().showLoadError(errorCode, message);
     }
 }

@@ -16,12 +16,18 @@ class SkillDetailLoadCallback extends SkillDetailApi {
         // callback sees the finished state.
         this.presenter.skill = getSkill();
         this.presenter.loading = false;
+        if (this.presenter.getView() == null) {
+            return;
+        }
         this.presenter.getView().onLoaded();
     }
 
     @Override
     public void onError(int errorCode, String message, Throwable err) {
         this.presenter.loading = false;
+        if (this.presenter.getView() == null) {
+            return;
+        }
         this.presenter.getView().onError(errorCode, message);
     }
 }

@@ -14,6 +14,9 @@ class TagsLoadCallback implements UploadCallback {
     public void onError(String e) {
         // Cleared so refresh can run again after a failed upload.
         presenter.isLoadingTags = false;
+        if (presenter.getView() == null) {
+            return;
+        }
         presenter.getView().showMessage(e);
     }
 
