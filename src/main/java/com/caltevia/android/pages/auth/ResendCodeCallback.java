@@ -22,8 +22,7 @@ class ResendCodeCallback extends VerificationCodeRequestAPI {
      */
     @Override
     public void onError(final int errorCode, final String errorMessage, final Throwable cause) {
-        // Both outcomes clear requesting, ending the chain started by requestReset. The view must
-        // still be attached, since it is used without a null check.
+        // Both outcomes clear requesting, ending the chain started by requestReset.
         this.presenter.requesting = false;
         if (this.presenter.getAttachedView() == null) {
             return;

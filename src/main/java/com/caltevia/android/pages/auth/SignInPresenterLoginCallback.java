@@ -5,8 +5,7 @@ import com.caltevia.android.utils.AuthenticationHelper;
 import com.caltevia.android.utils.SettingHelper;
 
 /**
- * Login request whose outcome updates the presenter. The presenter's view must still be set when
- * it fires.
+ * Login request whose outcome updates the presenter, and its view while one is linked.
  */
 class SignInPresenterLoginCallback
   extends SignInApi
