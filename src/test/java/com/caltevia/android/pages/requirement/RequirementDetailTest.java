@@ -62,7 +62,8 @@ public class RequirementDetailTest {
         Screens.click(b, R.id.apply_button);
         TestServer.waitFor(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Boolean.FALSE, q.appliers.get(applier));
-        assertEquals(false, b.findViewById(R.id.apply_button).isEnabled());
+        // a page of applications may still be loading; the button turns off once the screen redraws
+        TestServer.waitFor(() -> !b.findViewById(R.id.apply_button).isEnabled());
 
         new Calls().signIn("13630002003", "secret1");
         MyRequirementListActivity mine = Robolectric.buildActivity(MyRequirementListActivity.class).setup().get();
