@@ -33,7 +33,7 @@ class ListResultImpl implements PagedResult {
     }
 
     @Override
-    public boolean hasNext() {
+    public boolean isFirstPage() {
         return page == 1;
     }
 

@@ -11,7 +11,7 @@ public interface PagedResult {
 
   boolean isEmpty();
 
-  boolean hasNext();
+  boolean isFirstPage();
 
   int getIndex();
 

@@ -24,7 +24,7 @@ class ContactListLoadCallback extends LoadContactListAPI {
     // Next request asks for this index plus one.
     presenter.page = data.getIndex();
     // A first page replaces the list; an empty page marks the end.
-    if (data.hasNext()) {
+    if (data.isFirstPage()) {
       presenter.getItems().clear();
       presenter.end = false;
     }

@@ -28,8 +28,8 @@ class PresenterLoadCallback extends SkillListRequest {
         presenter.page = pr.getIndex();
 
         List skills = pr.getItems();
-        // A result with hasNext replaces the existing rows instead of appending to them.
-        if (pr.hasNext()) {
+        // A first page replaces the existing rows instead of being appended to them.
+        if (pr.isFirstPage()) {
             presenter.hasMore = false;
             presenter.getSkills().clear();
         }

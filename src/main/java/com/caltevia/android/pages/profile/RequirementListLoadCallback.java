@@ -26,7 +26,7 @@ class RequirementListLoadCallback extends RequirementListAPI {
 		// 3.
 		presenter.page = result.getIndex();
 		List items = result.getItems();
-		if(result.hasNext()) {
+		if(result.isFirstPage()) {
 			presenter.noMore = false;
 			presenter.getPhotos().clear();
 		}

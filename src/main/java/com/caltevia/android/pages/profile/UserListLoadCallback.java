@@ -31,7 +31,7 @@ class UserListLoadCallback extends UserDiscoverRequest {
         // The page comes from the response, not from the requested index.
         presenter.page = response.getIndex();
 
-        if (response.hasNext()) {
+        if (response.isFirstPage()) {
             presenter.getUsers().clear();
             presenter.loaded = false;
         }

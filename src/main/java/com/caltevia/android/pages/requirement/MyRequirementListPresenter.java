@@ -134,7 +134,7 @@ public class MyRequirementListPresenter implements RequirementSelectionPresenter
             $jacocoInit[1] = true;
           } else {
             page = p.getIndex();
-            if (!p.hasNext()) {
+            if (!p.isFirstPage()) {
               $jacocoInit[2] = true;
             } else {
               // The first page resets the end flag and drops old items, so a reload does not

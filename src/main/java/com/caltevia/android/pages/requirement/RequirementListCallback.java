@@ -20,7 +20,7 @@ public void onSuccess() {
     PagedResult result = getResult();
     // The page number comes from the server's index, not from the number that was requested.
     presenter.page = result.getIndex();
-    if (result.hasNext()) {
+    if (result.isFirstPage()) {
         presenter.getItems().clear();
         presenter.loading = false;
     }

@@ -22,7 +22,7 @@ public void onSuccess() {
     // The next request continues from the server's index, not from the page that was asked for.
     presenter.page = result.getIndex();
     List entries = getPage().getItems();
-    if (result.hasNext()) {
+    if (result.isFirstPage()) {
         presenter.getEntries().clear();
     }
     // An empty page marks the list finished. lastPage is never reset here.

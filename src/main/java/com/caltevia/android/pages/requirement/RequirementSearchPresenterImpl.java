@@ -165,7 +165,7 @@ public class RequirementSearchPresenterImpl implements RequirementSearchPresente
           // The server's index replaces the local counter, so later requests follow the server's
           // numbering.
           page = p.getIndex();
-          if (!p.hasNext()) {
+          if (!p.isFirstPage()) {
             $jacocoInit[1] = true;
           } else {
             // A first page replaces everything, so results from an earlier keyword do not mix in.

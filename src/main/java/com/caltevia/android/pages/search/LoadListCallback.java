@@ -35,7 +35,7 @@ class LoadListCallback extends SearchAllApi {
 
         // Stores the index the server returned, so the next loadMore asks for that index plus one.
         presenter.page = result.getIndex();
-        if (result.hasNext()) {
+        if (result.isFirstPage()) {
             items.clear();
             presenter.endReached = false;
         }

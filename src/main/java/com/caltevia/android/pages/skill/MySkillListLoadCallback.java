@@ -20,7 +20,7 @@ class MySkillListLoadCallback extends SkillListRequest {
 
         // The next loadMore asks for this index plus one.
         presenter.page = pagedResult.getIndex();
-        if (!pagedResult.hasNext()) {
+        if (!pagedResult.isFirstPage()) {
             // skip
         } else {
             // A first page starts the list again, so more pages may follow it.
