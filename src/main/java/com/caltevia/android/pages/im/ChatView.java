@@ -21,7 +21,7 @@ public interface ChatView extends Linkable {
 
     String getUserId();
 
-    boolean isGroupChat();
+    boolean hasNoMoreMessages();
 
     void scrollToBottom();
 }

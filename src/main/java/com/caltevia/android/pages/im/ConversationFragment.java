@@ -285,7 +285,7 @@ public class ConversationFragment extends BaseFragment implements SwipeRefreshLa
 	}
 
 	/**
-	 * Only acts when the list is already at its top row and the chat is not a group chat. In that
+	 * Only acts when the list is already at its top row and older messages may remain. In that
 	 * branch the spinner stays on until setSelectedIndex clears it; every other branch stops it
 	 * here.
 	 */
@@ -293,7 +293,7 @@ public class ConversationFragment extends BaseFragment implements SwipeRefreshLa
 	public void onRefresh() {
 		if (listView.getFirstVisiblePosition() != 0) {
 			swipeRefreshLayout.setRefreshing(false);
-		} else if (!getPresenter().isGroupChat()) {
+		} else if (!getPresenter().hasNoMoreMessages()) {
 			getPresenter().scrollToBottom();
 		} else {
 			swipeRefreshLayout.setRefreshing(false);

@@ -78,7 +78,7 @@ public class ConversationPresenter implements ChatView {
 	}
 	
 	@Override
-	public boolean isGroupChat() {
+	public boolean hasNoMoreMessages() {
 		return noMoreMessages;
 	}
 	
