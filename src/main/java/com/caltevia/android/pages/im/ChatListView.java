@@ -5,12 +5,12 @@ import com.caltevia.mvp.Linkable;
 import java.util.List;
 
 /**
- * Chat list contract covering items, the loading state, a refresh and a ContactListType data
+ * Chat list contract covering items, the end of the list, a refresh and a ContactListType data
  * source.
  */
 public interface ChatListView extends Linkable {
 
-    boolean isLoading();
+    boolean isEndReached();
 
     void clearItems();
 

@@ -13,7 +13,7 @@ import com.caltevia.android.ui.user.ContactViewHolder;
 import com.caltevia.android.ui.user.ItemClickListener;
 
 /**
- * Shows the presenter's items, plus one load-more footer row at the end while isLoading() is
+ * Shows the presenter's items, plus one load-more footer row at the end while isEndReached() is
  * false.
  */
 class ContactListAdapter extends RecyclerView.Adapter implements LoadMoreListener, ItemClickListener {
@@ -26,7 +26,7 @@ class ContactListAdapter extends RecyclerView.Adapter implements LoadMoreListene
   @Override
   public void onLoadMore() {
     // The presenter also ignores this call while a request is running.
-    if (!fragment.getPresenter().isLoading()) {
+    if (!fragment.getPresenter().isEndReached()) {
       fragment.getPresenter().clearItems();
     }
   }
@@ -39,15 +39,15 @@ class ContactListAdapter extends RecyclerView.Adapter implements LoadMoreListene
   @Override
   public int getItemCount() {
     int numItems = fragment.getPresenter().getItems().size();
-    // Example: 5 items with isLoading() false gives 6 rows, the sixth being the footer.
-    return fragment.getPresenter().isLoading() ? numItems : numItems + 1;
+    // Example: 5 items with isEndReached() false gives 6 rows, the sixth being the footer.
+    return fragment.getPresenter().isEndReached() ? numItems : numItems + 1;
   }
   @Override
   public int getItemViewType(int position) {
-    boolean isLoading = fragment.getPresenter().isLoading();
+    boolean isEndReached = fragment.getPresenter().isEndReached();
     boolean isFooter = position == getItemCount() - 1;
     // Only the last row is a footer, and only when a footer row was counted.
-    return isLoading ? viewTypeUser : (isFooter ? viewTypeFooter : viewTypeUser);
+    return isEndReached ? viewTypeUser : (isFooter ? viewTypeFooter : viewTypeUser);
   }
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -36,7 +36,7 @@ public class ContactListPresenter implements ChatListView {
   }
   public int getPage() { return page; }
   @Override
-  public boolean isLoading() { return end; }
+  public boolean isEndReached() { return end; }
   @Override
   public void refresh() {
     // Ignored during a request; otherwise restarts from page 0 and loads again.

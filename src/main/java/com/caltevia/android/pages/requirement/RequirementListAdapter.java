@@ -44,8 +44,8 @@ class RequirementListAdapter implements RequirementClickListener, DataProvider {
 
     @Override
     public boolean hasMore() {
-        // The presenter's loading flag is set once a page arrives empty: no more pages follow.
-        return !this.fragment.getProbes().isLoading();
+        // The presenter's endReached flag is set once a page arrives empty: no more pages follow.
+        return !this.fragment.getProbes().isEndReached();
     }
 
     @Override

@@ -22,14 +22,14 @@ public void onSuccess() {
     presenter.page = result.getIndex();
     if (result.isFirstPage()) {
         presenter.getItems().clear();
-        presenter.loading = false;
+        presenter.endReached = false;
     }
-    // An empty page sets loading and leaves the items unchanged.
+    // An empty page sets endReached and leaves the items unchanged.
     if (result.isEmpty()) {
-        presenter.loading = true;
+        presenter.endReached = true;
     } else {
         presenter.getItems().addAll(result.getItems());
-        presenter.loading = false;
+        presenter.endReached = false;
     }
     presenter.busy = false;
     presenter.getView().finishLoading();

@@ -17,7 +17,7 @@ public class RequirementListPresenter implements RequirementListPresenterContrac
     private List items = null;
     private DictItem current = null;
     int page = 0;
-    boolean loading = false;
+    boolean endReached = false;
     /**
      * Set while a request is in flight. refresh and loadNextPage return early until the callback
      * clears it.
@@ -52,7 +52,7 @@ public class RequirementListPresenter implements RequirementListPresenterContrac
         // Choosing a category restarts paging, so the next load asks for page 1. The items already
         // held are kept until a result arrives.
         page = 0;
-        loading = false;
+        endReached = false;
     }
 
     public DictItem getCurrent() {
@@ -64,8 +64,8 @@ public class RequirementListPresenter implements RequirementListPresenterContrac
     }
 
     @Override
-    public boolean isLoading() {
-        return loading;
+    public boolean isEndReached() {
+        return endReached;
     }
 
     @Override

@@ -14,7 +14,7 @@ public interface RequirementListPresenterContract extends Linkable {
 
     List getItems();
 
-    boolean isLoading();
+    boolean isEndReached();
 
     void refresh();
 
