@@ -24,22 +24,22 @@ class PresenterLoadCallback extends SkillListRequest {
     public void onSuccess() {
         PagedResult pr = getResult();
 
-        // The next reset() requests this index + 1.
+        // The next loadNextPage() requests this index + 1.
         presenter.page = pr.getIndex();
 
         List skills = pr.getItems();
         // A first page replaces the existing rows instead of being appended to them.
         if (pr.isFirstPage()) {
-            presenter.hasMore = false;
+            presenter.endReached = false;
             presenter.getSkills().clear();
         }
         if (pr.isEmpty()) {
-            presenter.hasMore = true;
+            presenter.endReached = true;
         } else {
             presenter.getSkills().addAll(skills);
         }
 
-        // Cleared in both onSuccess and onError so that a later reset() can run again.
+        // Cleared in both onSuccess and onError so that a later loadNextPage() can run again.
         presenter.loading = false;
         presenter.getView().onLoaded();
     }

@@ -45,10 +45,10 @@ public class UserSkillListActivity extends BaseActivity
         // the skill section's current name.
         String id = intent.getStringExtra("user.profile.id");
         String name = intent.getStringExtra("user.profile.name");
-        getPresenter().getSkillSection().addSkill(id);
+        getPresenter().getSkillSection().setUserId(id);
 
         if (!TextUtils.isEmpty(name)) {
-            getPresenter().getSkillSection().setDescription(name);
+            getPresenter().getSkillSection().setUserName(name);
         }
         showSkillList();
     }
@@ -114,8 +114,8 @@ public class UserSkillListActivity extends BaseActivity
     public void onClickActionButton() {
         Intent intent = new Intent(this, ProfileActivity.class);
         // ProfileActivity is given the same extra keys this activity reads.
-        intent.putExtra("user.profile.id", getPresenter().getSkillSection().getDescription());
-        intent.putExtra("user.profile.name", getPresenter().getSkillSection().getRequirement());
+        intent.putExtra("user.profile.id", getPresenter().getSkillSection().getUserId());
+        intent.putExtra("user.profile.name", getPresenter().getSkillSection().getUserName());
         startActivity(intent);
     }
 

@@ -50,19 +50,19 @@ class UserSkillListAdapter implements SkillClickListener, ListDataSource {
 
     @Override
     public boolean hasMore() {
-        // isEditable turns true once a page came back empty: the end of the list.
-        return !fragment.getPresenter().isEditable();
+        // isEndReached turns true once a page came back empty: the end of the list.
+        return !fragment.getPresenter().isEndReached();
     }
 
     @Override
     public void onLoadMore() {
         // Asks for the page after the one last loaded.
-        fragment.getPresenter().reset();
+        fragment.getPresenter().loadNextPage();
     }
 
     @Override
     public void onRefresh() {
-        // Goes through save(), which sets page to 0 and then requests page 1.
-        fragment.getPresenter().save();
+        // Goes through refresh(), which sets page to 0 and then requests page 1.
+        fragment.getPresenter().refresh();
     }
 }

@@ -109,7 +109,7 @@ public class UserSkillListFragment extends BaseFragment implements ProfileListPr
         ButterKnife.bind(this, view);
         // Seeds the presenter with the host's current skills before refreshing.
         getPresenter().setSkills(getHostActivity().getSkillSection().getSkills());
-        getPresenter().save();
+        getPresenter().refresh();
         return view;
     }
 

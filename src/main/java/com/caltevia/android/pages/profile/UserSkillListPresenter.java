@@ -10,13 +10,13 @@ public class UserSkillListPresenter implements ProfileSectionModel {
 
     private ProfileListPresenter view = null;
 
-    private String title = null;
-    private String description = null;
+    private String userId = null;
+    private String userName = null;
 
     private List items = null;
 
     int page = 0;
-    boolean hasMore = false;
+    boolean endReached = false;
 
     boolean loading = false;
 
@@ -47,51 +47,51 @@ public class UserSkillListPresenter implements ProfileSectionModel {
     }
 
     @Override
-    public void addSkill(String title) {
-        this.title = title;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
     @Override
-    public String getDescription() {
-        return title;
+    public String getUserId() {
+        return userId;
     }
 
     @Override
-    public void setDescription(String description) {
-        this.description = description;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
     @Override
-    public String getRequirement() {
-        return description;
+    public String getUserName() {
+        return userName;
     }
 
     @Override
-    public boolean isEditable() {
-        return hasMore;
+    public boolean isEndReached() {
+        return endReached;
     }
 
     @Override
-    public void save() {
+    public void refresh() {
         // A call while a request is running reports error code -1 instead of starting another
         // request.
         if (loading) {
             getView().showError(-1, "loading");
         } else {
             // start over from the first page
-            hasMore = false;
+            endReached = false;
             page = 0;
-            reset();
+            loadNextPage();
         }
     }
 
     @Override
-    public void reset() {
+    public void loadNextPage() {
         if (loading) return;
         loading = true;
-        // Asks for page + 1, so after save() this is page 1. Loading stays true until the callback
+        // Asks for page + 1, so after refresh() this is page 1. Loading stays true until the callback
         // finishes.
-        RequestHelper.request(new PresenterLoadCallback(this, getDescription(), getPage() + 1));
+        RequestHelper.request(new PresenterLoadCallback(this, getUserId(), getPage() + 1));
 
     }
 
