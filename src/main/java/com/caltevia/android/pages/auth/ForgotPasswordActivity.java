@@ -95,7 +95,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
     }
 
     /**
-     * updateActionButton calls showProgressDialog, so a presenter always exists and is attached
+     * updateActionButton calls getPresenter, so a presenter always exists and is attached
      * after this runs.
      */
     protected void initViews() {
@@ -132,7 +132,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
 
     /**
      * Detaching means the presenter no longer refers to this dead activity. If it was retained,
-     * the next instance reattaches it through showProgressDialog. The countdown is released and
+     * the next instance reattaches it through getPresenter. The countdown is released and
      * dropped, so a recreated instance starts with none and with codeSent false.
      */
     @Override protected void onDestroy() {
@@ -151,7 +151,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
      * previous instance, otherwise it creates a new one. Either way setPresenter attaches it to
      * this activity.
      */
-    public ForgotPasswordPresenterApi showProgressDialog() {
+    public ForgotPasswordPresenterApi getPresenter() {
         if (presenter == null) {
             // get last cached model
             setPresenter((ForgotPasswordPresenterApi) this.getLastCustomNonConfigurationInstance());
@@ -165,10 +165,10 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
     }
 
     /**
-     * Calling showProgressDialog guarantees a non-null presenter is handed to the next instance.
+     * Calling getPresenter guarantees a non-null presenter is handed to the next instance.
      */
     @Override public Object onRetainCustomNonConfigurationInstance() {
-        return showProgressDialog();
+        return getPresenter();
     }
 
     @Override public void setLinked(Linkable presenter) {
@@ -286,7 +286,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         } else {
             ButterKnife.findById(this, R.id.activity_forgot_password_code_request).setEnabled(false);
 
-            this.showProgressDialog().requestReset();
+            this.getPresenter().requestReset();
         }
     }
 
@@ -308,7 +308,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         if (!valid) {
             // error already shown by the validation
         } else {
-            this.showProgressDialog().setEmail(productCode == null ? null : productCode.toString());
+            this.getPresenter().setEmail(productCode == null ? null : productCode.toString());
         }
         return valid;
     }
@@ -329,7 +329,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         if (!valid) {
             // error already shown by the validation
         } else {
-            this.showProgressDialog().setPhone(productCode == null ? null : productCode.toString());
+            this.getPresenter().setPhone(productCode == null ? null : productCode.toString());
         }
         return valid;
     }
@@ -350,7 +350,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         if (!valid) {
             // error already shown by the validation
         } else {
-            this.showProgressDialog().setCode(productCode == null ? null : productCode.toString());
+            this.getPresenter().setCode(productCode == null ? null : productCode.toString());
         }
         return valid;
     }
@@ -490,12 +490,12 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
 
         if (!valid) {
             // Invalid.
-        } else if (this.showProgressDialog().isSubmitting()) {
+        } else if (this.getPresenter().isSubmitting()) {
             // submitting
         } else {
             // The UI switches to the code view before submit is issued.
             showCodeInput();
-            this.showProgressDialog().submit();
+            this.getPresenter().submit();
             updateActionButton();
         }
     }
@@ -565,11 +565,11 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
      */
     protected void updateActionButton() {
         View back = toolbar.findViewById(R.id.action_back);
-        back.setVisibility(showProgressDialog().isSubmitting() ? View.INVISIBLE : View.VISIBLE);
+        back.setVisibility(getPresenter().isSubmitting() ? View.INVISIBLE : View.VISIBLE);
         TextView button = (TextView) toolbar.findViewById(R.id.action_next);
         button.setVisibility(View.VISIBLE);
-        button.setEnabled(!showProgressDialog().isSubmitting());
-        button.setText((showProgressDialog().isSubmitting()
+        button.setEnabled(!getPresenter().isSubmitting());
+        button.setText((getPresenter().isSubmitting()
                 ? R.string.action_next_processing
                 : R.string.action_next));
     }

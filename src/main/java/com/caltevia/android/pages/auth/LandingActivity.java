@@ -57,7 +57,7 @@ public class LandingActivity extends BaseActivity implements LandingView {
      * Returns the attached presenter and never returns null. It reuses one retained across a
      * configuration change, otherwise it creates a new one.
      */
-    public LandingPresenterApi showProgressDialog() {
+    public LandingPresenterApi getPresenter() {
         if (presenter == null) {
             // get last cached model
             setPresenter((LandingPresenterApi) this.getLastCustomNonConfigurationInstance());
@@ -71,7 +71,7 @@ public class LandingActivity extends BaseActivity implements LandingView {
     }
 
     @Override public Object onRetainCustomNonConfigurationInstance() {
-        return showProgressDialog();
+        return getPresenter();
     }
 
     @Override public void setLinked(Linkable presenter) {
@@ -127,7 +127,7 @@ public class LandingActivity extends BaseActivity implements LandingView {
     }
 
     @OnClick(R.id.activity_landing_sign_in) public void pressSignInButton() {
-        showProgressDialog().signIn();
+        getPresenter().signIn();
     }
 
     @Override public void openSignIn() {
@@ -135,7 +135,7 @@ public class LandingActivity extends BaseActivity implements LandingView {
     }
 
     @OnClick(R.id.activity_landing_sign_up) public void pressSignUpButton() {
-        showProgressDialog().signUp();
+        getPresenter().signUp();
     }
 
     @Override public void openSignUp() {

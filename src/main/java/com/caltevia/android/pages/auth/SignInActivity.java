@@ -57,7 +57,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
     }
 
     // Returns the presenter, restoring it across configuration changes or creating a new one
-    public SignInPresenterApi showProgressDialog() {
+    public SignInPresenterApi getPresenter() {
         if (presenter == null) {
             setPresenter((SignInPresenterApi) getLastCustomNonConfigurationInstance());
         }
@@ -79,7 +79,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
      * its state instead of always showing the form. The intent argument is not read.
      */
     protected void checkLoginState(Intent intent) {
-        if (showProgressDialog().isLoggingIn()) {
+        if (getPresenter().isLoggingIn()) {
             showProgress();
         } else {
             hideProgress();
@@ -93,7 +93,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
     @Override
     public void onBackPressed() {
         // Back is ignored while a login is running.
-        if (showProgressDialog().isLoggingIn()) {
+        if (getPresenter().isLoggingIn()) {
             return;
         }
         super.onBackPressed();
@@ -120,7 +120,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
         super.onDestroy();
         // Detaching keeps the presenter from calling into a destroyed activity. A presenter
         // retained across a configuration change is relinked by the next instance in
-        // showProgressDialog.
+        // getPresenter.
         setPresenter(null);
     }
 
@@ -197,7 +197,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
             return result;
         }
         // The presenter only receives a phone that passed both checks.
-        showProgressDialog().setUsername(phone);
+        getPresenter().setUsername(phone);
         return result;
     }
 
@@ -223,7 +223,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
             return result;
         }
         // The presenter only receives a password that passed both checks.
-        showProgressDialog().setPassword(password);
+        getPresenter().setPassword(password);
         return result;
     }
 
@@ -310,7 +310,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
 
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
-        return showProgressDialog();
+        return getPresenter();
     }
 
     @Override
@@ -322,8 +322,8 @@ public class SignInActivity extends BaseActivity implements SignInView {
                 if (resultCode != RESULT_OK) {
                     return;
                 }
-                showProgressDialog().setUsername(data.getStringExtra("phone"));
-                showProgressDialog().setPassword(data.getStringExtra("password"));
+                getPresenter().setUsername(data.getStringExtra("phone"));
+                getPresenter().setPassword(data.getStringExtra("password"));
                 onLoginSucceeded();
                 break;
             case 32770:
@@ -346,7 +346,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
         User user = AuthenticationHelper.getInstance().getCurrentUser();
         // The chat password is the salted hash of username followed by password. For example,
         // "abc" and "123" are hashed as "abc123".
-        String key = showProgressDialog().getUsername() + showProgressDialog().getPassword();
+        String key = getPresenter().getUsername() + getPresenter().getPassword();
         EMChatManager.getInstance()
             .login(user.id, PasswordUtil.saltedHash(key), new SignInLoginCallback(this, user));
         // The result is set and the activity finishes without waiting for the chat login callback.
@@ -378,10 +378,10 @@ public class SignInActivity extends BaseActivity implements SignInView {
         if (!canLogin) {
         } else {
             // A second tap while a login is in flight is ignored.
-            if (showProgressDialog().isLoggingIn()) {
+            if (getPresenter().isLoggingIn()) {
             } else {
                 showProgress();
-                showProgressDialog().login();
+                getPresenter().login();
             }
         }
     }

@@ -181,7 +181,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
 
     protected void handleIntent(Intent intent) {
         boolean[] probes = getProbes();
-        if (showProgressDialog().isRegistering()) {
+        if (getPresenter().isRegistering()) {
             probes[17] = true;
             showCodeStep();
         } else {
@@ -241,7 +241,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
         if (validation) {
             probes[61] = true;
             // Only a valid phone is stored on the presenter as the username.
-            showProgressDialog().setUsername(phone);
+            getPresenter().setUsername(phone);
         } else {
             probes[60] = true;
         }
@@ -261,7 +261,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
         boolean validation = validateConfirmPassword(confirm);
         if (validation) {
             probes[66] = true;
-            showProgressDialog().setPassword(confirm);
+            getPresenter().setPassword(confirm);
         } else {
             probes[65] = true;
         }
@@ -283,7 +283,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
             probes[71] = true;
             // The value stored by setNickname is read back with getNickname in showRegisterSuccess
             // as the second half of the login hash input.
-            showProgressDialog().setNickname(password);
+            getPresenter().setNickname(password);
         } else {
             probes[70] = true;
         }
@@ -309,7 +309,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
      * Returns the presenter, creating it if needed. It first tries the instance retained across a
      * configuration change and only then builds a new SignUpPresenter.
      */
-    public SignUpView showProgressDialog() {
+    public SignUpView getPresenter() {
         boolean[] probes = getProbes();
         if (presenter != null) {
             probes[1] = true;
@@ -374,10 +374,10 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
         }
         if (phoneV) {
             // A second submit while a registration is running does nothing.
-            if (showProgressDialog().isRegistering()) {
+            if (getPresenter().isRegistering()) {
                 probes[82] = true;
             } else {
-                showProgressDialog().register();
+                getPresenter().register();
                 showCodeStep();
                 probes[83] = true;
             }
@@ -420,8 +420,8 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
     public void showRegisterSuccess() {
         boolean[] probes = getProbes();
         User self = AuthenticationHelper.getInstance().getCurrentUser();
-        CharSequence username = showProgressDialog().getUsername();
-        CharSequence password = showProgressDialog().getNickname();
+        CharSequence username = getPresenter().getUsername();
+        CharSequence password = getPresenter().getNickname();
         StringBuilder builder = new StringBuilder();
         // StringBuilder appends a null CharSequence as the text "null", so missing values become
         // "". For example, username "13800000000" and password "abc12345" hash the string
@@ -467,7 +467,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
     public void onBackPressed() {
         boolean[] probes = getProbes();
         // Back is ignored while registering; the back button is also hidden in the code step.
-        if (showProgressDialog().isRegistering()) {
+        if (getPresenter().isRegistering()) {
             probes[29] = true;
         } else {
             super.onBackPressed();
@@ -581,9 +581,9 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
         boolean[] probes = getProbes();
-        // Returning the presenter lets showProgressDialog pick it up after recreation, so
+        // Returning the presenter lets getPresenter pick it up after recreation, so
         // handleIntent can restore the code step if registering is still true.
-        SignUpView signUpView = showProgressDialog();
+        SignUpView signUpView = getPresenter();
         probes[11] = true;
         return signUpView;
     }
@@ -597,7 +597,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
         boolean enabled;
         // The action button is enabled only while no registration is running; its label follows
         // the same flag.
-        if (!showProgressDialog().isRegistering()) {
+        if (!getPresenter().isRegistering()) {
             probes[105] = true;
             enabled = true;
         } else {
@@ -606,7 +606,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
         }
         actionButton.setEnabled(enabled);
         int title;
-        if (showProgressDialog().isRegistering()) {
+        if (getPresenter().isRegistering()) {
             probes[107] = true;
             title = R.string.signup_registering;
         } else {
@@ -628,7 +628,7 @@ public class SignUpActivity extends BaseActivity implements SignUpResultView {
             probes[88] = true;
         } else {
             ButterKnife.findById(this, R.id.btnVcode).setEnabled(false);
-            showProgressDialog().checkUsername();
+            getPresenter().checkUsername();
             probes[89] = true;
         }
         probes[90] = true;

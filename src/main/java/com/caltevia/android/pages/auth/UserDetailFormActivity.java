@@ -44,7 +44,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
    * what was entered before.
    */
   private void populateFields() {
-    UserDetailView view = showProgressDialog();
+    UserDetailView view = getPresenter();
     DictItem category = view.getProfile();
     setTextIfDifferent(category == null ? null : category.name, R.id.category);
     setTextIfDifferent(view.getName(), R.id.name);
@@ -117,7 +117,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
     showErrorRes(R.id.category, required, 2131099990);
     setTextIfDifferent(text, R.id.category);
     if (required) {
-      showProgressDialog().setProfile(category);
+      getPresenter().setProfile(category);
     }
     return required;
   }
@@ -127,7 +127,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
     showErrorRes(R.id.region, required, 2131099997);
     setTextIfDifferent(UserUtils.getRelationLabel(this, address), R.id.region);
     if (required) {
-      showProgressDialog().setAddress(address);
+      getPresenter().setAddress(address);
     }
     return required;
   }
@@ -137,7 +137,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
     showErrorRes(R.id.name, required, 2131099988);
     setTextIfDifferent(name, R.id.name);
     if (required) {
-      showProgressDialog().setName(name);
+      getPresenter().setName(name);
     }
     return required;
   }
@@ -150,7 +150,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
 
     // Unlike the other validators, the age is stored even when null, so a cleared age replaces the
     // old one.
-    showProgressDialog().setAge(age);
+    getPresenter().setAge(age);
     return required;
   }
 
@@ -159,7 +159,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
     showErrorRes(R.id.contact, required, 2131099992);
     setTextIfDifferent(contact, R.id.contact);
     if (required) {
-      showProgressDialog().setEmail(contact);
+      getPresenter().setEmail(contact);
     }
     return required;
   }
@@ -169,11 +169,11 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
   }
 
   /**
-   * Despite its name, this returns the presenter. It first tries the one kept across a
+   * Returns the presenter. It first tries the one kept across a
    * configuration change, and otherwise creates a new one. After this call the presenter is never
    * null.
    */
-  public UserDetailView showProgressDialog() {
+  public UserDetailView getPresenter() {
     if (presenter == null) {
       setPresenter((UserDetailView) getLastCustomNonConfigurationInstance());
     }
@@ -206,12 +206,12 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
 
   protected void showAgePicker() {
     // -1 is passed when no age has been stored yet.
-    int value = showProgressDialog().getAge() == null ? -1 : showProgressDialog().getAge();
+    int value = getPresenter().getAge() == null ? -1 : getPresenter().getAge();
     new ExperiencePicker(this, value, new UserDetailValueCallback(this)).show();
   }
 
   protected void showRegionPicker() {
-    new ContactPrivacyPicker(this, showProgressDialog().getAddress(), new UserDetailPublishCallback(this)).show();
+    new ContactPrivacyPicker(this, getPresenter().getAddress(), new UserDetailPublishCallback(this)).show();
   }
 
   public void submitForm() {
@@ -221,10 +221,10 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
 
     // The non-short-circuit & runs every validator, so each invalid field shows its error at once,
     // not just the first one.
-    boolean valid = validateCategory(showProgressDialog().getProfile()) & validateName(name) & validateContact(contact)
-        & validateAge(showProgressDialog().getAge()) & validateRegion(showProgressDialog().getAddress());
+    boolean valid = validateCategory(getPresenter().getProfile()) & validateName(name) & validateContact(contact)
+        & validateAge(getPresenter().getAge()) & validateRegion(getPresenter().getAddress());
     if (valid) {
-      showProgressDialog().submit();
+      getPresenter().submit();
       showLoading();
     }
   }
@@ -234,8 +234,8 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
     action.setVisibility(View.VISIBLE);
     // Once the presenter reports completion, the action button is disabled and shows different
     // text.
-    action.setEnabled(!showProgressDialog().isComplete());
-    int titleRes = showProgressDialog().isComplete() ? 2131100336 : 2131100227;
+    action.setEnabled(!getPresenter().isComplete());
+    int titleRes = getPresenter().isComplete() ? 2131100336 : 2131100227;
     action.setText(getString(titleRes));
   }
 
@@ -350,7 +350,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
    * Keeping the presenter across rotation preserves entered values and any submission in progress.
    */
   @Override public Object onRetainCustomNonConfigurationInstance() {
-    return showProgressDialog();
+    return getPresenter();
   }
 
   @Override protected void onDestroy() {

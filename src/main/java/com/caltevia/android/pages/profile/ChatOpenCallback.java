@@ -19,7 +19,7 @@ class ChatOpenCallback implements LoginCallback {
     @Override
     public void onLoggedIn() {
         Intent i = new Intent(profile.getActivity(), IMActivity.class);
-        i.putExtra("conversation.page.user.id", profile.showProgressDialog().getProfileId());
+        i.putExtra("conversation.page.user.id", profile.getMvp().getProfileId());
         profile.startActivity(i);
     }
 }

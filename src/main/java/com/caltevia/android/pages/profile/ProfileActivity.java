@@ -206,7 +206,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
     protected void handleIntent(Intent intent) {
         String userId = intent.getStringExtra("user.profile.id");
         String userName = intent.getStringExtra("user.profile.name");
-        showProgressDialog().setTitle(userId);
+        getMvp().setTitle(userId);
         ((TextView) findViewById(R.id.profile_btn_action)).setText(R.string.user_profile_remarks_label);
         TextView remarksText = (TextView) (findViewById(R.id.profile_info_title));
         remarksText.setText(userName);
@@ -220,7 +220,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
      * Reuses a retained instance if there is one, otherwise creates a new one. After this call mvp
      * is never null.
      */
-    protected ProfileMvpImpl showProgressDialog() {
+    protected ProfileMvpImpl getMvp() {
         if (null != mvp) {
         } else {
             setMvp((ProfileMvpImpl) getLastCustomNonConfigurationInstance());
@@ -244,7 +244,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
 
     @Override
     public String getProfileId() {
-        ProfileMvpImpl progress = showProgressDialog();
+        ProfileMvpImpl progress = getMvp();
         return progress.getProfileId();
     }
 
@@ -254,14 +254,14 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
     public ProfileModel getProfileModel() {
         if (profileModel != null) {
         } else {
-            setProfileModel(showProgressDialog().getModel());
+            setProfileModel(getMvp().getModel());
         }
         return profileModel;
     }
 
     @Override
     public ProfileModel getModel() {
-        return showProgressDialog().getModel();
+        return getMvp().getModel();
     }
 
     @Override
@@ -295,7 +295,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
         if (null != getProfileModel().getUserProfile()) {
             refreshList();
         } else {
-            getProfileModel().setTitle(showProgressDialog().getProfileId());
+            getProfileModel().setTitle(getMvp().getProfileId());
         }
         // Passing the bound views back through the setters attaches their click listeners.
         setChatButton(chatButton);
@@ -332,11 +332,11 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
     }
 
     /**
-     * Hands the mvp to the next instance, where showProgressDialog picks it up.
+     * Hands the mvp to the next instance, where getMvp picks it up.
      */
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
-        return showProgressDialog();
+        return getMvp();
     }
 
     public View getFollowButton() {
@@ -357,7 +357,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
     @Override
     public void showLoading() {
         Toast.makeText(getActivity(), getActivity().getString(R.string.global_remarks_toast_update_success), 0).show();
-        ProfileMvpImpl progress = showProgressDialog();
+        ProfileMvpImpl progress = getMvp();
         String userId = progress.getProfileId();
         String newRemarks = getTitleText();
         AuthenticationHelper.getInstance().saveRemark(userId, newRemarks);

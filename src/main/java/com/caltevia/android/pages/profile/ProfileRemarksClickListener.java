@@ -26,8 +26,8 @@ class ProfileRemarksClickListener implements View.OnClickListener {
         if (!activity.validateRemarks(remarks)) {
             return;
         }
-        ((ProfileView2) activity.showProgressDialog().getModel().getLinker()).showToast(remarks);
-        activity.showProgressDialog().getModel().reloadData();
-        ((ProfileView2) activity.showProgressDialog().getModel().getLinker()).showPicker(picker);
+        ((ProfileView2) activity.getMvp().getModel().getLinker()).showToast(remarks);
+        activity.getMvp().getModel().reloadData();
+        ((ProfileView2) activity.getMvp().getModel().getLinker()).showPicker(picker);
     }
 }

@@ -27,7 +27,7 @@ public class UserRequirementListActivity extends BaseActivity implements Profile
      * Returns the presenter and never null. On first call it reuses the instance retained across a
      * configuration change, or creates a new one.
      */
-    protected RequirementProfileMvp showProgressDialog() {
+    protected RequirementProfileMvp getPresenter() {
         if (null == this.presenter) {
             setPresenter((RequirementProfileMvp) getLastCustomNonConfigurationInstance());
         }
@@ -48,7 +48,7 @@ public class UserRequirementListActivity extends BaseActivity implements Profile
     protected void initFromIntent(Intent intent) {
         // The id extra becomes the presenter's keyword, and getProfileId returns the presenter's
         // title.
-        showProgressDialog().setKeyword(intent.getStringExtra("user.profile.id"));
+        getPresenter().setKeyword(intent.getStringExtra("user.profile.id"));
         if (null == getSupportFragmentManager().findFragmentById(R.id.requirement_fragment)) {
             getProbes();
         }
@@ -63,7 +63,7 @@ public class UserRequirementListActivity extends BaseActivity implements Profile
 
     @Override
     public String getProfileId() {
-        return showProgressDialog().getProfileId();
+        return getPresenter().getProfileId();
     }
 
     protected void initToolbar() {
@@ -84,7 +84,7 @@ public class UserRequirementListActivity extends BaseActivity implements Profile
 
     @Override
     public PhotoListModel getPhotoSection() {
-        return showProgressDialog().getPhotoSection();
+        return getPresenter().getPhotoSection();
     }
 
     @OnClick(R.id.back_button)
@@ -103,8 +103,8 @@ public class UserRequirementListActivity extends BaseActivity implements Profile
 
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
-        // Retaining the presenter lets showProgressDialog pick it up again after a configuration
+        // Retaining the presenter lets getPresenter pick it up again after a configuration
         // change.
-        return showProgressDialog();
+        return getPresenter();
     }
 }

@@ -39,8 +39,8 @@ class ApplicationAdapter extends RecyclerView.Adapter {
         boolean[] zArr = $jacocoInit();
         // The +1 is the header row, and the footer adds one more. Example: 3 applications not all
         // loaded give 5 rows, with the header at 0, applications at 1 to 3 and the footer at 4.
-        int size = this.activity.showProgressDialog().getEntries().size() + 1;
-        if (this.activity.showProgressDialog().isLastPage()) {
+        int size = this.activity.getPresenter().getEntries().size() + 1;
+        if (this.activity.getPresenter().isLastPage()) {
             zArr[1] = true;
         } else {
             size++;
@@ -56,7 +56,7 @@ class ApplicationAdapter extends RecyclerView.Adapter {
         if (position == 0) {
             zArr[4] = true;
             return 0;
-        } else if (this.activity.showProgressDialog().isLastPage()) {
+        } else if (this.activity.getPresenter().isLastPage()) {
             zArr[5] = true;
         } else if (getItemCount() == position + 1) {
             zArr[7] = true;
@@ -74,10 +74,10 @@ class ApplicationAdapter extends RecyclerView.Adapter {
         // Application rows are shifted by the header, so adapter position p shows application p -
         // 1.
         if (viewHolder instanceof ApplicationHolder) {
-            ((ApplicationHolder) viewHolder).bind(position, (RequirementApplication) this.activity.showProgressDialog().getEntries().get(position - 1));
+            ((ApplicationHolder) viewHolder).bind(position, (RequirementApplication) this.activity.getPresenter().getEntries().get(position - 1));
             zArr[14] = true;
         } else if (viewHolder instanceof RequirementHolder) {
-            ((RequirementHolder) viewHolder).bind(this.activity.showProgressDialog().getItem());
+            ((RequirementHolder) viewHolder).bind(this.activity.getPresenter().getItem());
             zArr[15] = true;
         } else if (!(viewHolder instanceof FooterHolder)) {
             zArr[16] = true;

@@ -41,7 +41,7 @@ class ApplicationClickListener implements View.OnClickListener {
         } else {
             int position = ((Integer) tag).intValue();
             // Position 0 is the header, so the application list is indexed with position - 1.
-            this.adapter.activity.applyUpdate((RequirementApplication) this.adapter.activity.showProgressDialog().getEntries().get(position - 1));
+            this.adapter.activity.applyUpdate((RequirementApplication) this.adapter.activity.getPresenter().getEntries().get(position - 1));
             zArr[2] = true;
         }
         zArr[3] = true;

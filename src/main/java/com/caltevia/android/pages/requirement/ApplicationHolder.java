@@ -88,11 +88,11 @@ class ApplicationHolder extends RecyclerView.ViewHolder {
         TextView applyRejectButton = (TextView) this.itemView.findViewById(R.id.btn_apply_reject);
         // The button is shown only while the requirement is the user's own and not finished.
         boolean showButton;
-        if (!this.activity.showProgressDialog().isOwner()) {
+        if (!this.activity.getPresenter().isOwner()) {
             zArr[5] = true;
             zArr[8] = true;
             showButton = false;
-        } else if (!this.activity.showProgressDialog().isExpired()) {
+        } else if (!this.activity.getPresenter().isExpired()) {
             zArr[7] = true;
             showButton = true;
         } else {

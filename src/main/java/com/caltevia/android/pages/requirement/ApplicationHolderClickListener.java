@@ -41,7 +41,7 @@ class ApplicationHolderClickListener implements View.OnClickListener {
             zArr[3] = true;
             return;
         }
-        RequirementApplication application = (RequirementApplication) this.holder.activity.showProgressDialog().getEntries().get(position - 1);
+        RequirementApplication application = (RequirementApplication) this.holder.activity.getPresenter().getEntries().get(position - 1);
         // A null entry in the list opens no dialog.
         if (application == null) {
             zArr[1] = true;

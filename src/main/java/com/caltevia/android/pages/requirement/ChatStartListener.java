@@ -35,7 +35,7 @@ class ChatStartListener implements LoginCallback {
     public void onLoggedIn() {
         boolean[] zArr = $jacocoInit();
         // The requirement and its user must be non-null by now, or this line throws.
-        User user = this.activity.showProgressDialog().getItem().user;
+        User user = this.activity.getPresenter().getItem().user;
         Intent intent = new Intent(this.activity, IMActivity.class);
         // The key must match the one IMActivity reads.
         intent.putExtra("conversation.page.user.id", user.id);

@@ -31,7 +31,7 @@ class ConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         boolean[] zArr = $jacocoInit();
-        this.activity.showProgressDialog().discardItem();
+        this.activity.getPresenter().discardItem();
         // Runs after discardItem() so the redraw shows the pending discard.
         this.activity.refreshUi();
         zArr[1] = true;

@@ -35,7 +35,7 @@ class FooterHolder extends RecyclerView.ViewHolder {
      */
     public void loadMore() {
         boolean[] zArr = $jacocoInit();
-        this.activity.showProgressDialog().loadNextPage();
+        this.activity.getPresenter().loadNextPage();
         zArr[1] = true;
     }
 }

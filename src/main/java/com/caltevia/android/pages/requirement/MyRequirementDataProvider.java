@@ -31,14 +31,14 @@ class MyRequirementDataProvider implements DataProvider {
   public void onLoadMore() {
     boolean[] $jacocoInit = $jacocoInit();
     // The presenter's refresh() asks for the next page; its loadMore() starts again from page 1.
-    activity.showProgressDialog().refresh();
+    activity.getPresenter().refresh();
     $jacocoInit[13] = true;
   }
 
   @Override
   public void onRefresh() {
     boolean[] $jacocoInit = $jacocoInit();
-    activity.showProgressDialog().loadMore();
+    activity.getPresenter().loadMore();
     $jacocoInit[14] = true;
   }
 
@@ -46,7 +46,7 @@ class MyRequirementDataProvider implements DataProvider {
   public int getItemCount() {
     boolean[] $jacocoInit = $jacocoInit();
     // One extra for the button row, so an empty list still has 1 row.
-    int size = activity.showProgressDialog().getItems().size() + 1;
+    int size = activity.getPresenter().getItems().size() + 1;
     $jacocoInit[1] = true;
     return size;
   }
@@ -54,7 +54,7 @@ class MyRequirementDataProvider implements DataProvider {
   @Override
   public boolean hasMore() {
     boolean[] $jacocoInit = $jacocoInit();
-    boolean hasMore = activity.showProgressDialog().hasMore();
+    boolean hasMore = activity.getPresenter().hasMore();
     $jacocoInit[12] = true;
     return hasMore;
   }
@@ -103,7 +103,7 @@ class MyRequirementDataProvider implements DataProvider {
     } else if (!(holder instanceof RequirementHolder)) {
       $jacocoInit[9] = true;
     } else {
-      ((RequirementHolder) holder).bindItem((Requirement) activity.showProgressDialog().getItems().get(position - 1));
+      ((RequirementHolder) holder).bindItem((Requirement) activity.getPresenter().getItems().get(position - 1));
       $jacocoInit[10] = true;
     }
     $jacocoInit[11] = true;

@@ -24,7 +24,7 @@ class MyRequirementItemListener implements RequirementClickListener {
   public void onItemClick(int position) {
     boolean[] $jacocoInit = $jacocoInit();
     // position 0 is the footer button row, so items start at 1
-    provider.activity.openRequirement((Requirement) provider.activity.showProgressDialog().getItems().get(position - 1));
+    provider.activity.openRequirement((Requirement) provider.activity.getPresenter().getItems().get(position - 1));
     $jacocoInit[1] = true;
   }
 

@@ -106,9 +106,9 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
         boolean[] $jacocoInit = $jacocoInit();
         // Resolves or creates the presenter, so it is never null, and returns it for the next
         // instance to pick up.
-        RequirementSelectionPresenter showProgressDialog = showProgressDialog();
+        RequirementSelectionPresenter presenter = getPresenter();
         $jacocoInit[11] = true;
-        return showProgressDialog;
+        return presenter;
     }
 
     public void openCreateRequirement() {
@@ -129,7 +129,7 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
      * Keeps the current presenter if there is one. Otherwise it takes the one retained across a
      * configuration change, else it makes a new one. Never returns null.
      */
-    public RequirementSelectionPresenter showProgressDialog() {
+    public RequirementSelectionPresenter getPresenter() {
         boolean[] $jacocoInit = $jacocoInit();
         if (this.presenter != null) {
             $jacocoInit[1] = true;
@@ -201,7 +201,7 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
                     break;
                 } else {
                     // A newly created requirement goes to the top of the presenter's items.
-                    showProgressDialog().getItems().add(0, requirement);
+                    getPresenter().getItems().add(0, requirement);
                     this.easyList.notifyDataChanged();
                     $jacocoInit[27] = true;
                     break;
@@ -213,12 +213,12 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
                     break;
                 } else {
                     // Matching relies on Requirement.equals. An item not found is not inserted.
-                    int indexOf = showProgressDialog().getItems().indexOf(parseResult);
+                    int indexOf = getPresenter().getItems().indexOf(parseResult);
                     // True only for -1, meaning the edited requirement is not in the list.
                     if (-1 >= indexOf) {
                         $jacocoInit[21] = true;
                     } else {
-                        showProgressDialog().getItems().set(indexOf, parseResult);
+                        getPresenter().getItems().set(indexOf, parseResult);
                         this.easyList.notifyDataChanged();
                         $jacocoInit[22] = true;
                     }

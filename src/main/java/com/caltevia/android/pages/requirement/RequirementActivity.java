@@ -39,7 +39,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
 
     /**
      * Kept alive across configuration changes. onRetainCustomNonConfigurationInstance hands it on,
-     * and showProgressDialog picks it back up in the new instance.
+     * and getPresenter picks it back up in the new instance.
      */
     private RequirementPresenterContract presenter = null;
 
@@ -95,7 +95,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
 
         super.onDestroy();
         // Unlinks the presenter from this activity as it goes. A presenter retained for rotation
-        // is linked again by the next instance through showProgressDialog.
+        // is linked again by the next instance through getPresenter.
         setPresenter(null);
 
     }
@@ -119,7 +119,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
 
         // Returns the current presenter so the recreated activity gets the same instance from
         // getLastCustomNonConfigurationInstance instead of building a new RequirementPresenter.
-        return showProgressDialog();
+        return getPresenter();
 
     }
 
@@ -156,7 +156,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
 
         // refreshUi follows the load call so the screen reflects whatever loading state the
         // presenter now reports.
-        showProgressDialog().loadRequirement(requirementId);
+        getPresenter().loadRequirement(requirementId);
 
 
         refreshUi();
@@ -185,7 +185,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     /**
      * 获取 presenter，优先复用屏幕旋转前保留的实例
      */
-    public RequirementPresenterContract showProgressDialog() {
+    public RequirementPresenterContract getPresenter() {
 
         // Lookup order is the current field, then the instance retained over a configuration
         // change, then a new RequirementPresenter. It never returns null.
@@ -210,10 +210,10 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     protected void refreshUi() {
 
         // Any pending load, add or discard hides the list. INVISIBLE keeps its layout space.
-        boolean isLoading = showProgressDialog().isLoadingDetail()
-                || showProgressDialog().isPageLoading()
-                || showProgressDialog().isAddPending()
-                || showProgressDialog().isDiscardPending();
+        boolean isLoading = getPresenter().isLoadingDetail()
+                || getPresenter().isPageLoading()
+                || getPresenter().isAddPending()
+                || getPresenter().isDiscardPending();
 
         /*
          * 显示列表
@@ -229,18 +229,18 @@ public class RequirementActivity extends BaseActivity implements RequirementView
             // Owners never see the apply footer. Once added, the button is disabled and shows the
             // added label, icon and colour.
             findViewById(R.id.footer).setVisibility(
-                    showProgressDialog().isOwner() ? View.GONE : View.VISIBLE);
+                    getPresenter().isOwner() ? View.GONE : View.VISIBLE);
             View footer = findViewById(R.id.apply_button);
-            footer.setEnabled(!showProgressDialog().isAdded());
+            footer.setEnabled(!getPresenter().isAdded());
 
             TextView footerLabel = (TextView) footer.findViewById(R.id.apply_button_label);
-            footerLabel.setText(showProgressDialog().isAdded() ?
+            footerLabel.setText(getPresenter().isAdded() ?
                     R.string.requirement_added : R.string.requirement_add);
-            footerLabel.setCompoundDrawablesWithIntrinsicBounds(showProgressDialog().isAdded()
+            footerLabel.setCompoundDrawablesWithIntrinsicBounds(getPresenter().isAdded()
                             ? getResources().getDrawable(R.drawable.icon_added) : getResources().getDrawable(R.drawable.icon_add), null, null,
                     null);
             footerLabel.setTextColor(getResources().getColor(
-                    showProgressDialog().isAdded() ? R.color.light_dark : R.color.apply_text));
+                    getPresenter().isAdded() ? R.color.light_dark : R.color.apply_text));
         }
 
         refreshActionButton();
@@ -258,13 +258,13 @@ public class RequirementActivity extends BaseActivity implements RequirementView
         // Unlike refreshUi, only detail or page loading and updating count here. The button shows
         // only to the owner of an unexpired requirement, and it stays disabled while loading or
         // once discarded.
-        boolean isLoading = showProgressDialog().isLoadingDetail()
-                || showProgressDialog().isPageLoading()
-                || showProgressDialog().isUpdating();
+        boolean isLoading = getPresenter().isLoadingDetail()
+                || getPresenter().isPageLoading()
+                || getPresenter().isUpdating();
 
-        boolean isOwner = showProgressDialog().isOwner();
-        boolean isExpired = showProgressDialog().isExpired();
-        boolean isDiscarded = showProgressDialog().isDiscarded();
+        boolean isOwner = getPresenter().isOwner();
+        boolean isExpired = getPresenter().isExpired();
+        boolean isDiscarded = getPresenter().isDiscarded();
 
         TextView actionButton = (TextView) toolbar.findViewById(R.id.action_button);
 
@@ -286,7 +286,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
 
         // Refreshes straight after addEntry so the pending add shows before showAdded or
         // showAddError arrives.
-        showProgressDialog().addEntry();
+        getPresenter().addEntry();
         refreshUi();
 
     }
@@ -294,15 +294,15 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     @Override
     public void showAdded() {
 
-        BasicUserInfoCache.getInstance().putUser(showProgressDialog().getItem().user);
+        BasicUserInfoCache.getInstance().putUser(getPresenter().getItem().user);
         getNotifier().showMessage(getString(R.string.requirement_add_done_msg));
 
         // Sends a chat message to the owner name, with the requirement id and title filled into
         // the text.
         EaseMobHelper.sendMessage2(EMMessage
                 .createTxtSendMessage(getString(R.string.requirement_add_done_chat_msg,
-                        showProgressDialog().getItem().id, showProgressDialog().getItem().title),
-                        showProgressDialog().getOwnerName()));
+                        getPresenter().getItem().id, getPresenter().getItem().title),
+                        getPresenter().getOwnerName()));
 
         refreshUi();
 
@@ -316,7 +316,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
         Intent data = new Intent();
         // A null JSON becomes a null extra. parseResult reads the same key, and the caller must
         // check for this same result code.
-        JSONObject json = RequirementUtils.toJson(showProgressDialog().getItem());
+        JSONObject json = RequirementUtils.toJson(getPresenter().getItem());
         data.putExtra("requirement.page.result", json == null ? null : json.toString());
         setResult(61696, data);
 
@@ -334,7 +334,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
 
     public void applyUpdate(RequirementApplication item) {
 
-        showProgressDialog().updateEntry(item);
+        getPresenter().updateEntry(item);
         refreshUi();
 
     }
@@ -364,7 +364,7 @@ public class RequirementActivity extends BaseActivity implements RequirementView
     public void showDetail() {
 
         refreshUi();
-        BasicUserInfoCache.getInstance().putUser(showProgressDialog().getItem().user);
+        BasicUserInfoCache.getInstance().putUser(getPresenter().getItem().user);
 
     }
 

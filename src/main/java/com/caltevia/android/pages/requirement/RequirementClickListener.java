@@ -13,8 +13,8 @@ class RequirementClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A missing requirement or a missing user still opens the dialog, with null passed for
         // both id and name.
-        User user = this.holder.activity.showProgressDialog().getItem() == null
-                ? null : this.holder.activity.showProgressDialog().getItem().user;
+        User user = this.holder.activity.getPresenter().getItem() == null
+                ? null : this.holder.activity.getPresenter().getItem().user;
         this.holder.activity.showDialog(user == null ? null : user.id, user == null ? null : user.name);
     }
 }

@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Form for creating or editing a Requirement. All form state lives in the RequirementFormView
- * returned by showProgressDialog, which is kept across configuration changes.
+ * returned by getPresenter, which is kept across configuration changes.
  */
 public class RequirementFormActivity extends BaseActivity implements RequirementDetailView {
 
@@ -53,7 +53,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     String validateForm() {
         String validateError = null;
         InputValidationHelper inputValidationHelper = InputValidationHelper.getInstance();
-        RequirementFormView item = this.showProgressDialog();
+        RequirementFormView item = this.getPresenter();
         List<String> array = new ArrayList<>();
         if (!inputValidationHelper.isNotEmpty(item.getSubtitle())) {
             array.add(getString(R.string.error_msg_requirement_title_empty));
@@ -77,9 +77,9 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
 
         // Both dates must be set for this check to run; the message is added when getDate() is
         // earlier than getDeadline().
-        if (showProgressDialog().getDate() != null) {
-            if (showProgressDialog().getDeadline() != null) {
-                if (showProgressDialog().getDate().before(showProgressDialog().getDeadline())) {
+        if (getPresenter().getDate() != null) {
+            if (getPresenter().getDeadline() != null) {
+                if (getPresenter().getDate().before(getPresenter().getDeadline())) {
                     array.add(getString(R.string.error_msg_requirement_deadline_invalid));
                 }
             }
@@ -104,7 +104,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
         super.onDestroy();
         // On a configuration change the same object was already handed to
         // onRetainCustomNonConfigurationInstance, and the next instance relinks it in
-        // showProgressDialog.
+        // getPresenter.
         this.attachPresenter(null);
     }
 
@@ -128,7 +128,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
      * Resolves in order: the current presenter, then the retained instance, then a new
      * RequirementFormPresenter, so this never returns null.
      */
-    public RequirementFormView showProgressDialog() {
+    public RequirementFormView getPresenter() {
         if (presenter == null)
             this.attachPresenter((RequirementFormView) getLastCustomNonConfigurationInstance());
         if (presenter == null)
@@ -139,7 +139,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
         // Returning the presenter carries the form state over to the recreated activity.
-        return showProgressDialog();
+        return getPresenter();
     }
 
     @Override
@@ -157,9 +157,9 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     @Override
     public void finishEditing() {
         // A null tag list keeps the previous items unchanged.
-        if (this.showProgressDialog().getTags() != null) {
+        if (this.getPresenter().getTags() != null) {
             items.clear();
-            items.addAll(this.showProgressDialog().getTags());
+            items.addAll(this.getPresenter().getTags());
         }
     }
 
@@ -172,7 +172,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     public void showDetail(Requirement category) {
         String name = getString(R.string.item_name_requirement);
         String msg;
-        if (showProgressDialog().getModel() == FormMode.NEW) {
+        if (getPresenter().getModel() == FormMode.NEW) {
             msg = getString(R.string.msg_template_created, name);
         } else {
             msg = getString(R.string.msg_template_updated, name);
@@ -203,12 +203,12 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
         // The extra may be absent; the toolbar then shows the create title only if getItem() is
         // also null.
         Requirement category = (Requirement) intent.getSerializableExtra("requirement.create.default.value");
-        showProgressDialog().setEntry(category);
-        ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(showProgressDialog().getItem() != null ? R.string.action_edit : R.string.action_create);
+        getPresenter().setEntry(category);
+        ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(getPresenter().getItem() != null ? R.string.action_edit : R.string.action_create);
         // Must run after setEntry, because populateForm reads every value from the
         // presenter.
         populateForm();
-        showProgressDialog().save();
+        getPresenter().save();
     }
 
     @Override
@@ -284,26 +284,26 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     private void populateForm() {
         // Length caps are title 13, description 400 (with counter), amount 6, quantity 3 and
         // address name 20 characters.
-        bindFormRow(R.id.panel_title, R.id.content_edit, R.string.content_requirement_title, false, false, 13, -1, showProgressDialog().getSubtitle());
+        bindFormRow(R.id.panel_title, R.id.content_edit, R.string.content_requirement_title, false, false, 13, -1, getPresenter().getSubtitle());
         ((EditText) findViewById(R.id.panel_title).findViewById(R.id.content_edit)).setTextSize(getResources().getInteger(R.integer.text_size));
 
-        bindFormRow(R.id.panel_description, R.id.content_edit, R.string.content_requirement_desc, false, true, 400, -1, showProgressDialog().getDescription());
+        bindFormRow(R.id.panel_description, R.id.content_edit, R.string.content_requirement_desc, false, true, 400, -1, getPresenter().getDescription());
         ((EditText) findViewById(R.id.panel_description).findViewById(R.id.content_edit)).setTextSize(getResources().getInteger(R.integer.text_size));
 
         // A null amount gives "", otherwise the Double's text, for example "0.0" after
         // validateForm's default.
-        bindFormRow(R.id.panel_amount, R.id.content_edit, R.string.content_requirement_amount, false, false, 6, R.string.unit_yuan, (showProgressDialog().getAmount() == null ? "" : showProgressDialog().getAmount()) + "");
+        bindFormRow(R.id.panel_amount, R.id.content_edit, R.string.content_requirement_amount, false, false, 6, R.string.unit_yuan, (getPresenter().getAmount() == null ? "" : getPresenter().getAmount()) + "");
         // A null count passes null, which leaves the field's text as it is.
-        bindFormRow(R.id.panel_quantity, R.id.content_edit, R.string.content_requirement_count, false, false, 3, R.string.unit_requirement_count_count, (showProgressDialog().getCount() == null ? null : showProgressDialog().getCount().toString()));
-        setRowDetail(R.id.panel_start_date, R.string.content_requirement_date, DateUtils2.formatDate(showProgressDialog().getDate()), R.string.filter_form_def_created_start, false);
-        setRowDetail(R.id.panel_end_date, R.string.content_requirement_deadline, DateUtils2.formatDate(showProgressDialog().getDeadline()), R.string.filter_form_def_created_end, false);
-        setRowDetail(R.id.panel_address_detail, R.string.content_requirement_detail, showProgressDialog().getRemark(), R.string.hint_address, false);
-        bindFormRow(R.id.panel_address_name, R.id.content_edit, R.string.content_requirement_address, false, false, 20, R.string.comment_yuan_unit, showProgressDialog().getUnit());
+        bindFormRow(R.id.panel_quantity, R.id.content_edit, R.string.content_requirement_count, false, false, 3, R.string.unit_requirement_count_count, (getPresenter().getCount() == null ? null : getPresenter().getCount().toString()));
+        setRowDetail(R.id.panel_start_date, R.string.content_requirement_date, DateUtils2.formatDate(getPresenter().getDate()), R.string.filter_form_def_created_start, false);
+        setRowDetail(R.id.panel_end_date, R.string.content_requirement_deadline, DateUtils2.formatDate(getPresenter().getDeadline()), R.string.filter_form_def_created_end, false);
+        setRowDetail(R.id.panel_address_detail, R.string.content_requirement_detail, getPresenter().getRemark(), R.string.hint_address, false);
+        bindFormRow(R.id.panel_address_name, R.id.content_edit, R.string.content_requirement_address, false, false, 20, R.string.comment_yuan_unit, getPresenter().getUnit());
 
         setRowText(R.id.panel_item, R.string.content_requirement_item, "", R.string.hint_requirement_item);
         // A new form has nothing to delete.
         findViewById(R.id.panel_delete).setVisibility(
-                (showProgressDialog().getModel() == FormMode.NEW) ? View.GONE : View.VISIBLE
+                (getPresenter().getModel() == FormMode.NEW) ? View.GONE : View.VISIBLE
         );
     }
 
@@ -358,62 +358,62 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     }
 
     public void setName(CharSequence name) {
-        showProgressDialog().setTitle(name.toString());
-        setRowDetail(R.id.panel_title, R.string.content_requirement_title, showProgressDialog().getSubtitle(), R.string.filter_form_hint_title, true);
+        getPresenter().setTitle(name.toString());
+        setRowDetail(R.id.panel_title, R.string.content_requirement_title, getPresenter().getSubtitle(), R.string.filter_form_hint_title, true);
     }
 
     public void setAddress(CharSequence address) {
-        showProgressDialog().setUnit(address.toString());
-        setRowDetail(R.id.panel_address_detail, R.string.content_requirement_detail, showProgressDialog().getRemark(), R.string.hint_address, false);
+        getPresenter().setUnit(address.toString());
+        setRowDetail(R.id.panel_address_detail, R.string.content_requirement_detail, getPresenter().getRemark(), R.string.hint_address, false);
     }
 
     public void setAddressDetails(CharSequence address) {
-        showProgressDialog().setCode(address.toString());
+        getPresenter().setCode(address.toString());
     }
 
     public void setStartDate(Date date) {
-        showProgressDialog().setDate(date);
-        setRowText(R.id.panel_start_date, R.string.content_requirement_date, DateUtils2.formatDate(showProgressDialog().getDate()), R.string.filter_form_def_created_start);
+        getPresenter().setDate(date);
+        setRowText(R.id.panel_start_date, R.string.content_requirement_date, DateUtils2.formatDate(getPresenter().getDate()), R.string.filter_form_def_created_start);
     }
 
     public void setEndDate(Date date) {
-        showProgressDialog().setDeadline(date);
-        setRowDetail(R.id.panel_end_date, R.string.content_requirement_deadline, DateUtils2.formatDate(showProgressDialog().getDeadline()), R.string.filter_form_def_created_end, false);
+        getPresenter().setDeadline(date);
+        setRowDetail(R.id.panel_end_date, R.string.content_requirement_deadline, DateUtils2.formatDate(getPresenter().getDeadline()), R.string.filter_form_def_created_end, false);
     }
 
     public void setNote(CharSequence note) {
-        showProgressDialog().setSubtitle(note.toString());
-        setRowText(R.id.panel_address_name, R.string.comment_yuan_unit, showProgressDialog().getUnit(), R.string.content_requirement_address);
+        getPresenter().setSubtitle(note.toString());
+        setRowText(R.id.panel_address_name, R.string.comment_yuan_unit, getPresenter().getUnit(), R.string.content_requirement_address);
     }
 
     public void updateItems(DictItem item) {
-        showProgressDialog().setCategory(item);
-        setRowText(R.id.panel_item, R.string.content_requirement_item, showProgressDialog().getCategory().name, R.string.hint_requirement_item);
+        getPresenter().setCategory(item);
+        setRowText(R.id.panel_item, R.string.content_requirement_item, getPresenter().getCategory().name, R.string.hint_requirement_item);
     }
 
     public void setLongitude(Double longitude) {
-        showProgressDialog().setTotal(longitude);
+        getPresenter().setTotal(longitude);
     }
 
     public void setLatitude(Double latitude) {
-        showProgressDialog().setDiscount(latitude);
+        getPresenter().setDiscount(latitude);
     }
 
     public void setDescription(CharSequence desc) {
-        showProgressDialog().setNote(desc.toString());
-        setRowDetail(R.id.panel_description, R.string.content_desc, showProgressDialog().getDescription(), R.string.content_requirement_desc, true);
+        getPresenter().setNote(desc.toString());
+        setRowDetail(R.id.panel_description, R.string.content_desc, getPresenter().getDescription(), R.string.content_requirement_desc, true);
     }
 
     public void setAmount(Double amount) {
-        showProgressDialog().setAmount(amount);
+        getPresenter().setAmount(amount);
         // counterLength 0 and a null default leave the text and length filter untouched; only the
         // unit label is refreshed.
         bindFormRow(R.id.panel_amount, R.id.content_edit, R.string.content_requirement_amount, false, false, 0, R.string.unit_yuan, null);
     }
 
     public void setQuantity(Integer quantity) {
-        showProgressDialog().setCount(quantity);
-        setRowDetail(R.id.panel_quantity, R.string.unit_requirement_count_count, String.valueOf(showProgressDialog().getCount()), R.string.content_requirement_count, true);
+        getPresenter().setCount(quantity);
+        setRowDetail(R.id.panel_quantity, R.string.unit_requirement_count_count, String.valueOf(getPresenter().getCount()), R.string.content_requirement_count, true);
     }
 
     /**
@@ -436,10 +436,10 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
             case R.id.panel_start_date:
                 // min is now, so earlier dates cannot be chosen, although an earlier stored value
                 // still opens as the initial date.
-                showDatePicker(40997, showProgressDialog().getDate(), new Date());
+                showDatePicker(40997, getPresenter().getDate(), new Date());
                 break;
             case R.id.panel_end_date:
-                showDatePicker(40998, showProgressDialog().getDeadline(), new Date());
+                showDatePicker(40998, getPresenter().getDeadline(), new Date());
                 break;
             case R.id.panel_address_detail:
                 openMapPicker(40964);
@@ -482,7 +482,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     }
 
     public void submit() {
-        if (showProgressDialog().getModel() == FormMode.NEW) {
+        if (getPresenter().getModel() == FormMode.NEW) {
             createRequirement();
         } else {
             updateRequirement();
@@ -492,9 +492,9 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     @Override
     public void onBackPressed() {
         // Back navigation is blocked while any of these presenter states is set
-        if (this.showProgressDialog().isDirty()) {
-        } else if (this.showProgressDialog().isSaved()) {
-        } else if (this.showProgressDialog().isEditable()) {
+        if (this.getPresenter().isDirty()) {
+        } else if (this.getPresenter().isSaved()) {
+        } else if (this.getPresenter().isEditable()) {
         } else {
             super.onBackPressed();
         }
@@ -504,9 +504,9 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     public void pressDelete() {
         // Deletion runs only when isEditable() is false; the progress view is shown before close()
         // is called.
-        if (!this.showProgressDialog().isEditable()) {
+        if (!this.getPresenter().isEditable()) {
             this.showSaving();
-            this.showProgressDialog().close();
+            this.getPresenter().close();
         }
     }
 
@@ -518,7 +518,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
             this.getNotifier().showMessage(message);
             return;
         }
-        this.showProgressDialog().clearForm();
+        this.getPresenter().clearForm();
         this.showSaving();
     }
 
@@ -529,7 +529,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
             this.getNotifier().showMessage(message);
             return;
         }
-        this.showProgressDialog().submit();
+        this.getPresenter().submit();
         this.showSaving();
     }
 
@@ -541,20 +541,20 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     private void readFormFields() {
         EditText editText;
         editText = (EditText) findViewById(R.id.panel_title).findViewById(R.id.content_edit);
-        this.showProgressDialog().setTitle(editText.getText().toString());
+        this.getPresenter().setTitle(editText.getText().toString());
         editText = (EditText) findViewById(R.id.panel_description).findViewById(R.id.content_edit);
-        showProgressDialog().setNote(editText.getText().toString());
+        getPresenter().setNote(editText.getText().toString());
         editText = (EditText) findViewById(R.id.panel_amount).findViewById(R.id.content_edit);
         if (!TextUtils.isEmpty(editText.getText().toString())) {
-            showProgressDialog().setAmount(Double.parseDouble(editText.getText().toString()));
+            getPresenter().setAmount(Double.parseDouble(editText.getText().toString()));
         }
         editText = (EditText) findViewById(R.id.panel_quantity).findViewById(R.id.content_edit);
         if (!TextUtils.isEmpty(editText.getText().toString())) {
-            showProgressDialog().setCount(Integer.parseInt(editText.getText().toString()));
+            getPresenter().setCount(Integer.parseInt(editText.getText().toString()));
         }
         editText = (EditText) findViewById(R.id.panel_address_name).findViewById(R.id.content_edit);
         if (!TextUtils.isEmpty(editText.getText().toString())) {
-            showProgressDialog().setSubtitle(editText.getText().toString());
+            getPresenter().setSubtitle(editText.getText().toString());
         }
     }
 
@@ -585,9 +585,9 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
      * Existing otherwise: enabled, update.
      */
     private void updateSaveButton() {
-        boolean isNew = this.showProgressDialog().getModel() == FormMode.NEW;
-        boolean isEdited = this.showProgressDialog().isSaved();
-        boolean isDirty = this.showProgressDialog().isDirty();
+        boolean isNew = this.getPresenter().getModel() == FormMode.NEW;
+        boolean isEdited = this.getPresenter().isSaved();
+        boolean isDirty = this.getPresenter().isDirty();
         TextView saveButton = (TextView) this.toolbar.findViewById(R.id.action_activity);
         saveButton.setEnabled(isNew ? !isDirty : !isEdited);
         saveButton.setText(isNew ? (isDirty ? R.string.action_publishing : R.string.action_publish) : (isEdited ? R.string.action_save : R.string.action_update));

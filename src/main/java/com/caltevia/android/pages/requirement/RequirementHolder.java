@@ -114,7 +114,7 @@ class RequirementHolder extends RecyclerView.ViewHolder {
         } else {
             // isMe compares the logged-in user id with the publisher id. Two null ids count as
             // equal under TextUtils.equals.
-            boolean isMe = TextUtils.equals(AuthenticationHelper.getInstance().getUserId(), this.activity.showProgressDialog().getOwnerName());
+            boolean isMe = TextUtils.equals(AuthenticationHelper.getInstance().getUserId(), this.activity.getPresenter().getOwnerName());
             int visibility3;
             // The status tag shows only when a status exists and the viewer is the publisher.
             if (requirement.status == null) {

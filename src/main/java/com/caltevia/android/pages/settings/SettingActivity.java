@@ -117,12 +117,12 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 	}
 
 	/**
-	 * Handing the presenter over lets a recreated activity pick it up in showProgressDialog
+	 * Handing the presenter over lets a recreated activity pick it up in getPresenter
 	 * instead of building a new one, so its loading flag carries over.
 	 */
 	@Override
 	public Object onRetainCustomNonConfigurationInstance() {
-		return showProgressDialog();
+		return getPresenter();
 	}
 
 	protected void showVisibilityDialog(int title, PrivacyLevel visibility, PrivacyCallback callback) {
@@ -221,7 +221,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 
 	//////////////////////////////////////////////////////////////
 
-	public SettingsPresenter showProgressDialog() {
+	public SettingsPresenter getPresenter() {
 		// Returns the current presenter, else the one retained from the last configuration change,
 		// else a new SettingPresenter, so it never returns null.
 		if (presenter != null) {
@@ -277,7 +277,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 		list.add(getString(R.string.invisible));
 		// Index 0 is visible and 1 is invisible, matching the list order.
 		int i = 1;
-		if (showProgressDialog().isSearchVisible()) {
+		if (getPresenter().isSearchVisible()) {
 			i = 0;
 		} else {
 			i = 1;
@@ -291,7 +291,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 	protected void pressPhoneVisibility() {
 		showVisibilityDialog(
 				R.string.contact_phone,
-				showProgressDialog().getPhoneVisibility(),
+				getPresenter().getPhoneVisibility(),
 				new SettingPrimaryCallback(SettingActivity.this));
 	}
 
@@ -299,7 +299,7 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 	protected void pressWechatVisibility() {
 		showVisibilityDialog(
 				R.string.contact_wechat,
-				showProgressDialog().getWechatVisibility(),
+				getPresenter().getWechatVisibility(),
 				new SettingSecondaryCallback(SettingActivity.this));
 	}
 
@@ -307,13 +307,13 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 	protected void pressQQVisibility() {
 		showVisibilityDialog(
 				R.string.contact_qq,
-				showProgressDialog().getQQVisibility(),
+				getPresenter().getQQVisibility(),
 				new SettingTertiaryCallback(SettingActivity.this));
 	}
 
 	@OnClick(R.id.row_version)
 	public void pressVersionCheck() {
-		showProgressDialog().checkVersion();
+		getPresenter().checkVersion();
 	}
 
 	@OnClick(R.id.row_password)
@@ -337,23 +337,23 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 	public void setLurkStatus(LurkStatus lurkStatus) {
 		// Each setter forwards to the presenter, creating it if needed. The rows refresh only when
 		// the update succeeds.
-		showProgressDialog().setLurkStatus(lurkStatus);
+		getPresenter().setLurkStatus(lurkStatus);
 	}
 
 	public void setSearchVisible(boolean searchVisible) {
-		showProgressDialog().setSearchVisible(searchVisible);
+		getPresenter().setSearchVisible(searchVisible);
 	}
 
 	public void setPhoneVisibility(PrivacyLevel phoneVisibility) {
-		showProgressDialog().setPhoneVisibility(phoneVisibility);
+		getPresenter().setPhoneVisibility(phoneVisibility);
 	}
 
 	public void setWechatVisibility(PrivacyLevel wechatVisibility) {
-		showProgressDialog().setWechatVisibility(wechatVisibility);
+		getPresenter().setWechatVisibility(wechatVisibility);
 	}
 
 	public void setQQVisibility(PrivacyLevel qqVisibility) {
-		showProgressDialog().setQQVisibility(qqVisibility);
+		getPresenter().setQQVisibility(qqVisibility);
 	}
 
 }

@@ -96,7 +96,7 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
 	super.onDestroy();
 	// Detaches this screen from its presenter. A presenter handed over in
 	// onRetainCustomNonConfigurationInstance is re-attached by the next instance through
-	// showProgressDialog.
+	// getPresenter.
 	setPresenter(null);
 	probes[16] = true;
     }
@@ -184,22 +184,22 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
 		probes[26] = true;
 	    } else {
 		// indexOf matches through Skill's equals.
-		int lastIndex = showProgressDialog().getItems().indexOf(skill);
+		int lastIndex = getPresenter().getItems().indexOf(skill);
 		if (-1 < lastIndex) {
 		    // A result code of 61696 removes the matched entry; any other code replaces it with
 		    // the returned skill.
 		    if (61696 == resultCode) {
 			// Deleted
-			showProgressDialog().getItems().remove(lastIndex);
+			getPresenter().getItems().remove(lastIndex);
 			probes[27] = true;
 		    } else {
 			// Updated
-			showProgressDialog().getItems().set(lastIndex, skill);
+			getPresenter().getItems().set(lastIndex, skill);
 			probes[28] = true;
 		    }
 		} else {
 		    // A skill not yet in the list is inserted at the top.
-		    showProgressDialog().getItems().add(0, skill);
+		    getPresenter().getItems().add(0, skill);
 		    probes[29] = true;
 		}
 	    }
@@ -219,7 +219,7 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
      * Never returns null: the current presenter, else one retained from the last configuration
      * change, else a fresh MySkillListPresenter.
      */
-    public MySkillListContract showProgressDialog() {
+    public MySkillListContract getPresenter() {
 	boolean[] probes = probes();
 	if (presenter != null) {
 	    probes[1] = true;
@@ -267,9 +267,9 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
 	boolean[] probes = probes();
-	// Going through showProgressDialog means a presenter is handed over even if none was created
+	// Going through getPresenter means a presenter is handed over even if none was created
 	// yet.
-	MySkillListContract presenter = showProgressDialog();
+	MySkillListContract presenter = getPresenter();
 	probes[11] = true;
 	return presenter;
     }

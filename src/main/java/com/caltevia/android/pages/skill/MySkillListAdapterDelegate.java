@@ -25,7 +25,7 @@ class MySkillListAdapterDelegate implements SkillClickListener, ListDataProvider
     @Override
     public int getItemCount() {
         // One extra slot for the add row, so 3 skills give a count of 4.
-        return activity.showProgressDialog().getItems().size() + 1;
+        return activity.getPresenter().getItems().size() + 1;
     }
 
     @Override
@@ -59,7 +59,7 @@ class MySkillListAdapterDelegate implements SkillClickListener, ListDataProvider
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Skill rows are shifted by one, so position 1 binds item 0.
         if (holder instanceof SkillHolder) {
-            ((SkillHolder) holder).bind((Skill) activity.showProgressDialog()
+            ((SkillHolder) holder).bind((Skill) activity.getPresenter()
                                                   .getItems()
                                                   .get(position - 1));
         }
@@ -68,21 +68,21 @@ class MySkillListAdapterDelegate implements SkillClickListener, ListDataProvider
     @Override
     public void onItemClick(int position) {
         // -1 to get real index
-        activity.openSkillForm((Skill) activity.showProgressDialog().getItems().get(position - 1));
+        activity.openSkillForm((Skill) activity.getPresenter().getItems().get(position - 1));
     }
 
     @Override
     public boolean hasMore() {
-        return activity.showProgressDialog().hasMore();
+        return activity.getPresenter().hasMore();
     }
 
     @Override
     public void onRefresh() {
-        activity.showProgressDialog().reload();
+        activity.getPresenter().reload();
     }
 
     @Override
     public void onLoadMore() {
-        activity.showProgressDialog().loadMore();
+        activity.getPresenter().loadMore();
     }
 }

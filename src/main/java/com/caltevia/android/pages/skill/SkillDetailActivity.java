@@ -110,7 +110,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
 	}
 
 	String id = intent.getStringExtra("skill.page.data.id");
-	showProgressDialog().loadSkill(id);
+	getPresenter().loadSkill(id);
 
 	// The content stays hidden until onLoaded or onError makes root_view visible again.
 	root_view.setVisibility(View.INVISIBLE);
@@ -127,7 +127,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     @OnClick(R.id.btn_action)
     public void onClickActionButton() {
 	boolean[] probes = probes();
-	Skill skill = showProgressDialog().getSkill();
+	Skill skill = getPresenter().getSkill();
 	if (skill == null) {
 	    return;
 	}
@@ -146,7 +146,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     protected void getProbes() {
 	boolean[] probes = probes();
 	root_view.setVisibility(View.VISIBLE);
-	Skill skill = showProgressDialog().getSkill();
+	Skill skill = getPresenter().getSkill();
 	View header = findViewById(R.id.header);
 	if (skill == null) {
 	    header.setVisibility(View.GONE);
@@ -310,12 +310,12 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     @OnClick(R.id.btn_buy)
     public void pressBuy() {
 	boolean[] probes = probes();
-	Skill skill = showProgressDialog().getSkill();
+	Skill skill = getPresenter().getSkill();
 	if (skill == null) {
 	    return;
 	}
 	BasicUserInfoCache.getInstance().putUser(skill.user);
-	showProgressDialog().saveSkill();
+	getPresenter().saveSkill();
 	probes[65] = true;
     }
 
@@ -350,7 +350,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
 	boolean[] probes = probes();
 	getNotifier().showMessage(getString(R.string.save_successful));
 	EaseMobHelper.sendMessage2(EMMessage.createTxtSendMessage(
-		getString(R.string.message_content_skill_id,  showProgressDialog().getSkill().id,  showProgressDialog().getSkill().name),  showProgressDialog().getSkill().description));
+		getString(R.string.message_content_skill_id,  getPresenter().getSkill().id,  getPresenter().getSkill().name),  getPresenter().getSkill().description));
 	probes[69] = true;
     }
 
@@ -366,7 +366,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
      * Never returns null: the current presenter, else one retained from the last configuration
      * change, else a fresh SkillDetailPresenter.
      */
-    public SkillDetailContract showProgressDialog() {
+    public SkillDetailContract getPresenter() {
 	boolean[] probes = probes();
 	if (presenter != null) {
 	    probes[1] = true;
@@ -426,7 +426,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     @OnLongClick(R.id.icon)
     boolean onLongClickDescription() {
 	boolean[] probes = probes();
-	String description = showProgressDialog().getSkill().icon;
+	String description = getPresenter().getSkill().icon;
 	new CopyDialog(this, getString(R.string.pict_copy_desc), description).show();
 	probes[16] = true;
 	return true;
@@ -438,7 +438,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
      */
     protected void openImageBrowser(int index) {
 	boolean[] probes = probes();
-	Skill skill = showProgressDialog().getSkill();
+	Skill skill = getPresenter().getSkill();
 	JSONArray images;
 	if (skill != null) {
 	    images = skill.photos;
@@ -469,9 +469,9 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
 	boolean[] probes = probes();
-	// Going through showProgressDialog means a presenter is handed over even if none was created
+	// Going through getPresenter means a presenter is handed over even if none was created
 	// yet.
-	SkillDetailContract presenter = showProgressDialog();
+	SkillDetailContract presenter = getPresenter();
 	probes[11] = true;
 	return presenter;
     }

@@ -16,7 +16,7 @@ class SkillDetailContactListener implements com.caltevia.android.utils.LoginCall
     @Override
     public void onLoggedIn() {
         Intent intent = new Intent(activity, IMActivity.class);
-        intent.putExtra("conversation.page.user.id", activity.showProgressDialog()
+        intent.putExtra("conversation.page.user.id", activity.getPresenter()
                                                                                        .getSkill()
                                                                                        .description);
         activity.startActivity(intent);

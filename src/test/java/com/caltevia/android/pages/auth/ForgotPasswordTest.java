@@ -67,8 +67,8 @@ public class ForgotPasswordTest {
         back(in, forgot, f);
         assertEquals(61441, shadowOf(in).getResultCode());
         // Chat signs in with the phone and the new password (the key is made from them).
-        assertEquals(phone, in.showProgressDialog().getUsername());
-        assertEquals("xinmima2", in.showProgressDialog().getPassword());
+        assertEquals(phone, in.getPresenter().getUsername());
+        assertEquals("xinmima2", in.getPresenter().getPassword());
 
         AuthenticationHelper.getInstance().saveUser(null);
         SignInActivity again = Robolectric.buildActivity(SignInActivity.class).setup().get();

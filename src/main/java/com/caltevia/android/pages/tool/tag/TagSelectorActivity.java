@@ -22,7 +22,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Screen for picking tags. The presenter lives in the presenter field and is always reached
- * through showProgressDialog(), which never returns null.
+ * through getPresenter(), which never returns null.
  */
 public class TagSelectorActivity extends BaseActivity implements TagView {
 
@@ -76,7 +76,7 @@ public class TagSelectorActivity extends BaseActivity implements TagView {
         // The mode extra carries the selection limit and defaults to 3.
         maxCount = intent.getIntExtra("tag.selector.mode", 3);
         flowLayout.setMaxSelectCount(getMaxCount());
-        showProgressDialog().setMaxCount(maxCount);
+        getPresenter().setMaxCount(maxCount);
 
         // Each preselected item goes through toggle, so the limit applies. A duplicate entry
         // toggles itself back off.
@@ -88,14 +88,14 @@ public class TagSelectorActivity extends BaseActivity implements TagView {
         }
 
         // Tags are loaded after the selection is restored, so the rendered tags show it.
-        showProgressDialog().load();
+        getPresenter().load();
     }
 
 
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
-        // Hands the presenter over a configuration change. showProgressDialog() picks it up again.
-        return showProgressDialog();
+        // Hands the presenter over a configuration change. getPresenter() picks it up again.
+        return getPresenter();
     }
 
     private int getMaxCount() {
@@ -116,7 +116,7 @@ public class TagSelectorActivity extends BaseActivity implements TagView {
     }
 
     public void toggleTag(final DictItem item) {
-        showProgressDialog().toggle(item);
+        getPresenter().toggle(item);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class TagSelectorActivity extends BaseActivity implements TagView {
     @Override
     public void onTagsLoaded() {
         adapter.getItems().clear();
-        adapter.getItems().addAll(showProgressDialog().getShown());
+        adapter.getItems().addAll(getPresenter().getShown());
         adapter.notifyDataChanged();
     }
 
@@ -141,7 +141,7 @@ public class TagSelectorActivity extends BaseActivity implements TagView {
      * Lazily supplies the presenter. It takes the retained instance first, otherwise a new
      * TagSelectorPresenter.
      */
-    public TagPresenter showProgressDialog() {
+    public TagPresenter getPresenter() {
         if (presenter == null) {
             setLinked((TagPresenter) getLastCustomNonConfigurationInstance());
         }
@@ -184,17 +184,17 @@ public class TagSelectorActivity extends BaseActivity implements TagView {
     }
 
     public void saveSelection() {
-        showProgressDialog().save();
+        getPresenter().save();
     }
 
     protected void refreshCounter() {
-        final int count = showProgressDialog().getSelected().size();
-        final int maxCount = showProgressDialog().getMaxCount();
+        final int count = getPresenter().getSelected().size();
+        final int maxCount = getPresenter().getMaxCount();
         // Zero selected shows the empty text. Two of three shows the count text with 2 and 3.
         final boolean success = count > 0;
 
         final TextView actionButton = (TextView) toolbar.findViewById(R.id.action_button);
-        actionButton.setEnabled(!showProgressDialog().isSaving());
+        actionButton.setEnabled(!getPresenter().isSaving());
         actionButton.setText(R.string.tag_selector_action_button);
 
         final TextView counter = ((TextView) findViewById(R.id.tag_counter));

@@ -51,8 +51,8 @@ class TagSelectorAdapter extends TagAdapter {
 
         // Selected state comes from the presenter's list through contains, so it relies on
         // DictItem equality.
-        view.setSelected(activity.showProgressDialog().getSelected() == null ? false :
-                activity.showProgressDialog().getSelected().contains(item));
+        view.setSelected(activity.getPresenter().getSelected() == null ? false :
+                activity.getPresenter().getSelected().contains(item));
         return view;
     }
 
