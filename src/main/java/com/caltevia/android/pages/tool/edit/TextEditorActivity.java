@@ -62,7 +62,7 @@ public class TextEditorActivity extends BaseActivity {
         return lengthLimit;
     }
 
-    void showProgressDialog() {
+    void setupToolbar() {
         setSupportActionBar(toolbar);
         TextView actionBtn = (TextView) toolbar.findViewById(R.id.tx_btn_action);
         actionBtn.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class TextEditorActivity extends BaseActivity {
         super.onCreate(saved);
         setContentView(R.layout.simple_text_input_view);
         ButterKnife.bind(this);
-        showProgressDialog();
+        setupToolbar();
         this.applyIntent(getIntent());
     }
 

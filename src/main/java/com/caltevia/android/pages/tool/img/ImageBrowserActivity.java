@@ -155,8 +155,8 @@ public class ImageBrowserActivity extends BaseActivity implements ViewPager.OnPa
 			indicatorView.addView(dot, params);
 		}
 
-		imageView.setCurrentItem(showProgressDialog());
-		updateIndicator(showProgressDialog()); // no page change fires for the first page
+		imageView.setCurrentItem(getSelectedIndex());
+		updateIndicator(getSelectedIndex()); // no page change fires for the first page
 	}
 
 	/** Selection changed. */
@@ -170,7 +170,7 @@ public class ImageBrowserActivity extends BaseActivity implements ViewPager.OnPa
 		if(index <= -1) return;
 
 		// unselect old
-		if(showProgressDialog() > -1) {
+		if(getSelectedIndex() > -1) {
 			// selectedIndex still holds the previous page here. It is overwritten only after the
 			// new dot is selected.
 			indicatorView.getChildAt(selectedIndex).setSelected(false);
@@ -182,7 +182,7 @@ public class ImageBrowserActivity extends BaseActivity implements ViewPager.OnPa
 	}
 
 	/** Get current selected index. */
-	public int showProgressDialog() {
+	public int getSelectedIndex() {
 		return selectedIndex;
 	}
 

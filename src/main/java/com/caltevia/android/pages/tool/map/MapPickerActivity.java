@@ -136,7 +136,7 @@ public class MapPickerActivity extends BaseActivity implements BDLocationListene
         // map fragment is present.
         initLocation();
         // Adds the map and search fragments, but only those not already present.
-        showProgressDialog();
+        initFragments();
         initPoiSearch();
     }
 
@@ -207,7 +207,7 @@ public class MapPickerActivity extends BaseActivity implements BDLocationListene
         }
     }
 
-    protected void showProgressDialog() {
+    protected void initFragments() {
         // Each fragment is added only when its tag is not yet found, so recreating the activity
         // does not stack duplicates.
         if (getSupportFragmentManager().findFragmentByTag("map.picker.fragment.mapView") != null) {
