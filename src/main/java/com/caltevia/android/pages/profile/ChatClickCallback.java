@@ -16,7 +16,7 @@ class ChatClickCallback implements LoginCallback {
     public void onLoggedIn() {
         final Intent intent = new Intent(fragment.getActivity(), IMActivity.class);
         // Same extra key that FollowReceiver2 reads for the user id.
-        intent.putExtra("conversation.page.user.id", fragment.getProbes().getProfileId());
+        intent.putExtra("conversation.page.user.id", fragment.getMvp().getProfileId());
         fragment.startActivity(intent);
     }
 }

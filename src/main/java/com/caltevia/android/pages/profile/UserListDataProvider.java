@@ -27,12 +27,12 @@ class UserListDataProvider implements ItemClickListener, ListDataProvider {
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ((ContactViewHolder)viewHolder).bind((User) fragment.getProbes().getUsers().get(position), false);
+        ((ContactViewHolder)viewHolder).bind((User) fragment.getPresenter().getUsers().get(position), false);
     }
 
     @Override
     public int getItemCount() {
-        return fragment.getProbes().getUsers().size();
+        return fragment.getPresenter().getUsers().size();
     }
 
     @Override
@@ -50,7 +50,7 @@ class UserListDataProvider implements ItemClickListener, ListDataProvider {
 
     @Override
     public void onItemClick(int position, ContactItemType type) {
-        User user = (User) fragment.getProbes().getUsers().get(position);
+        User user = (User) fragment.getPresenter().getUsers().get(position);
         // USER_DATA clicks go to confirmAction, and any type not listed is ignored.
         switch (type) {
             case USER_DATA:
@@ -67,16 +67,16 @@ class UserListDataProvider implements ItemClickListener, ListDataProvider {
     @Override
     public boolean hasMore() {
         // isLoaded turns true once a page came back empty: the end of the list.
-        return !fragment.getProbes().isLoaded();
+        return !fragment.getPresenter().isLoaded();
     }
 
     @Override
     public void onLoadMore() {
-        fragment.getProbes().loadNextPage();
+        fragment.getPresenter().loadNextPage();
     }
 
     @Override
     public void onRefresh() {
-        fragment.getProbes().refresh();
+        fragment.getPresenter().refresh();
     }
 }

@@ -38,7 +38,7 @@ public class UserListFragment extends BaseFragment implements UserListResultView
         super();
     }
 
-    public UserListView getProbes() {
+    public UserListView getPresenter() {
         return presenter;
     }
 
@@ -134,8 +134,8 @@ public class UserListFragment extends BaseFragment implements UserListResultView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A presenter linked before onCreate is refreshed here. Without one, nothing loads yet.
-        if (null != getProbes()) {
-            getProbes().refresh();
+        if (null != getPresenter()) {
+            getPresenter().refresh();
         }
     }
 

@@ -95,7 +95,7 @@ public class UserProfileFragment extends BaseFragment implements ProfileView2 {
         super();
     }
 
-    public ProfileMvp getProbes() {
+    public ProfileMvp getMvp() {
         // Returns null when the host activity is not a ProfileMvp. getPresenter, showLoading and
         // onViewCreated call into the result directly.
         return getActivity() instanceof ProfileMvp ? ((ProfileMvp) getActivity()) : null;
@@ -144,7 +144,7 @@ public class UserProfileFragment extends BaseFragment implements ProfileView2 {
         Toast.makeText(getActivity(), getActivity().getString(R.string.alert_save_success), Toast.LENGTH_SHORT).show();
         // The text last stored by showToast is saved as the remark for the current profile id and
         // becomes the shown name.
-        AuthenticationHelper.getInstance().saveRemark(getProbes().getProfileId(), getTitleText());
+        AuthenticationHelper.getInstance().saveRemark(getMvp().getProfileId(), getTitleText());
         getNameView().setText(getTitleText());
         getProgressDialog().dismiss();
     }
@@ -203,10 +203,10 @@ public class UserProfileFragment extends BaseFragment implements ProfileView2 {
 
     // Falls back to the model held by the host activity.
     public ProfileModel getPresenter() {
-        // Links the host activity's model on first access, so getProbes() must be non-null by
+        // Links the host activity's model on first access, so getMvp() must be non-null by
         // then.
         if (this.presenter == null) {
-            setPresenter(getProbes().getModel());
+            setPresenter(getMvp().getModel());
         }
         return this.presenter;
     }
@@ -264,7 +264,7 @@ public class UserProfileFragment extends BaseFragment implements ProfileView2 {
         // With no profile loaded yet, the model gets the host's profile id through setTitle.
         // Otherwise the list is built from the profile already held.
         if (getPresenter().getUserProfile() == null) {
-            getPresenter().setTitle(getProbes().getProfileId());
+            getPresenter().setTitle(getMvp().getProfileId());
         } else {
             refreshAdapter();
         }

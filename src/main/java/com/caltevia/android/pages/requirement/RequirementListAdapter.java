@@ -23,7 +23,7 @@ class RequirementListAdapter implements RequirementClickListener, DataProvider {
 
     @Override
     public int getItemCount() {
-        return this.fragment.getProbes().getItems().size();
+        return this.fragment.getPresenter().getItems().size();
     }
 
     @Override
@@ -39,28 +39,28 @@ class RequirementListAdapter implements RequirementClickListener, DataProvider {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((RequirementHolder) viewHolder).bindItem((Requirement) this.fragment.getProbes().getItems().get(i));
+        ((RequirementHolder) viewHolder).bindItem((Requirement) this.fragment.getPresenter().getItems().get(i));
     }
 
     @Override
     public boolean hasMore() {
         // The presenter's endReached flag is set once a page arrives empty: no more pages follow.
-        return !this.fragment.getProbes().isEndReached();
+        return !this.fragment.getPresenter().isEndReached();
     }
 
     @Override
     public void onLoadMore() {
-        this.fragment.getProbes().loadNextPage();
+        this.fragment.getPresenter().loadNextPage();
     }
 
     @Override
     public void onRefresh() {
-        this.fragment.getProbes().refresh();
+        this.fragment.getPresenter().refresh();
     }
 
     @Override
     public void onItemClick(int position) {
         // A tap asks for delete confirmation of the item at that position.
-        fragment.confirmDelete((Requirement) fragment.getProbes().getItems().get(position));
+        fragment.confirmDelete((Requirement) fragment.getPresenter().getItems().get(position));
     }
 }

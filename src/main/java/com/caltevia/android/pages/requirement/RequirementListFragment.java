@@ -35,7 +35,7 @@ public class RequirementListFragment extends BaseFragment implements Requirement
     @Bind(R.id.easy_list)
     EasyList easyList = null;
 
-    public RequirementListPresenterContract getProbes() {
+    public RequirementListPresenterContract getPresenter() {
         return presenter;
     }
 
@@ -105,7 +105,7 @@ public class RequirementListFragment extends BaseFragment implements Requirement
         switch (resultId) {
             case 45059:
                 Requirement requirement = RequirementActivity.parseResult(data);
-                getProbes().getItems().remove(requirement);
+                getPresenter().getItems().remove(requirement);
                 easyList.notifyDataChanged();
                 break;
             default:
@@ -116,11 +116,11 @@ public class RequirementListFragment extends BaseFragment implements Requirement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getProbes() != null) {
-            getProbes().refresh();
+        if (getPresenter() != null) {
+            getPresenter().refresh();
         }
-        if (getProbes() != null) {
-            getProbes().refresh();
+        if (getPresenter() != null) {
+            getPresenter().refresh();
         }
     }
 
