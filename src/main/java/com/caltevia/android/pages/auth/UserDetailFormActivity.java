@@ -183,7 +183,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
     return presenter;
   }
 
-  protected void getProbes() {
+  protected void setupToolbar() {
     setSupportActionBar(toolbar);
     toolbar.findViewById(R.id.back).setVisibility(View.INVISIBLE);
     ((TextView) toolbar.findViewById(R.id.title)).setText(2131100176);
@@ -337,7 +337,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
     super.onCreate(savedInstanceState);
     setContentView(2130968633);
     ButterKnife.bind(this);
-    getProbes();
+    setupToolbar();
     handleIntent(getIntent());
   }
 

@@ -235,7 +235,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
     /**
      * Builds a fresh picker on every press, with a confirm listener bound to that picker.
      */
-    public void getProbes() {
+    public void showRemarksPicker() {
         InputRemarkPicker inputRemarkPicker = new InputRemarkPicker(this);
         inputRemarkPicker.setConfirmListener(new ProfileRemarksClickListener(this, inputRemarkPicker));
         inputRemarkPicker.showRemark();
@@ -328,7 +328,7 @@ public class ProfileActivity extends BaseActivity implements ProfileMvp, Profile
 
     @OnClick(R.id.profile_btn_action)
     void onRemarksPressed() {
-        getProbes();
+        showRemarksPicker();
     }
 
     /**

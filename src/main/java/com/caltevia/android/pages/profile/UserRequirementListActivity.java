@@ -50,11 +50,11 @@ public class UserRequirementListActivity extends BaseActivity implements Profile
         // title.
         getPresenter().setKeyword(intent.getStringExtra("user.profile.id"));
         if (null == getSupportFragmentManager().findFragmentById(R.id.requirement_fragment)) {
-            getProbes();
+            showRequirementList();
         }
     }
 
-    public void getProbes() {
+    public void showRequirementList() {
         android.support.v4.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A new UserRequirementListFragment is added into the requirement container on each call.
         transaction.add(R.id.requirement_fragment, new UserRequirementListFragment());

@@ -62,14 +62,14 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
         ButterKnife.bind(this);
         // Must follow ButterKnife.bind, which fills the toolbar field; before that call the field
         // is null.
-        getProbes();
+        setupToolbar();
         // onNewIntent also runs this, so the list gets a fresh data provider and decorator each
         // time.
         setupList(getIntent());
         $jacocoInit[12] = true;
     }
 
-    void getProbes() {
+    void setupToolbar() {
         boolean[] $jacocoInit = $jacocoInit();
         setSupportActionBar(this.toolbar);
         ((TextView) this.toolbar.findViewById(R.id.toolbar_title)).setText(R.string.requirement_my_title);

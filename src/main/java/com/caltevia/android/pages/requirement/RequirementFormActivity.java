@@ -193,7 +193,7 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
         this.getNotifier().showMessage(msg);
     }
 
-    void getProbes() {
+    void setupToolbar() {
         setSupportActionBar(toolbar);
         TextView backButton = (TextView) toolbar.findViewById(R.id.action_activity);
         backButton.setVisibility(View.VISIBLE);
@@ -215,9 +215,9 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_requirement_form);
-        // Must run before getProbes and applyIntent, since toolbar stays null until it is bound.
+        // Must run before setupToolbar and applyIntent, since toolbar stays null until it is bound.
         ButterKnife.bind(this);
-        this.getProbes();
+        this.setupToolbar();
         this.applyIntent(getIntent());
         // Runs after applyIntent so the label matches the form mode.
         updateSaveButton();

@@ -45,7 +45,7 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
     protected EasyList easyList = null;
 
     /**
-     * ButterKnife.bind must run before getProbes and setupList, which read toolbar and easyList;
+     * ButterKnife.bind must run before setupToolbar and setupList, which read toolbar and easyList;
      * before binding both are still null.
      */
     @Override
@@ -54,7 +54,7 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_my_skill_list);
 	ButterKnife.bind(this);
-	getProbes();
+	setupToolbar();
 	setupList(getIntent());
 	probes[12] = true;
     }
@@ -71,7 +71,7 @@ public class MySkillListActivity extends BaseActivity implements MySkillListView
      * Writes the page title into the toolbar's own section_title view, so it needs the toolbar to
      * be bound.
      */
-    void getProbes() {
+    void setupToolbar() {
 	boolean[] probes = probes();
 	setSupportActionBar(toolbar);
 	TextView titleView = (TextView) toolbar.findViewById(R.id.section_title);

@@ -143,7 +143,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
      * Renders the loaded skill. A null skill hides the header, but root_view is still made
      * visible.
      */
-    protected void getProbes() {
+    protected void showSkill() {
 	boolean[] probes = probes();
 	root_view.setVisibility(View.VISIBLE);
 	Skill skill = getPresenter().getSkill();
@@ -330,7 +330,7 @@ public class SkillDetailActivity extends BaseActivity implements SkillDetailScre
     @Override
     public void onLoaded() {
 	boolean[] probes = probes();
-	getProbes();
+	showSkill();
 	probes[67] = true;
     }
 

@@ -120,7 +120,7 @@ public class ImageBrowserActivity extends BaseActivity implements ViewPager.OnPa
 		// Order matters: extras must be read before the adapter is built from imageUrls, and views
 		// must be bound before initViews uses them.
 		readIntentExtras(getIntent());
-		getProbes();
+		initAdapter();
 		initViews();
 	}
 
@@ -131,7 +131,7 @@ public class ImageBrowserActivity extends BaseActivity implements ViewPager.OnPa
 	}
 
 	/** Init data */
-	protected void getProbes() {
+	protected void initAdapter() {
 		adapter = new ImagesAdapter(this);
 		adapter.setImages(Arrays.asList(imageUrls));
 	}

@@ -149,7 +149,7 @@ public class MapPickerActivity extends BaseActivity implements BDLocationListene
         // searchInput stays null until the options menu is created. Its listeners are attached
         // only here.
         searchInput = (EditText) actionView.findViewById(com.caltevia.android.R.id.search_input);
-        getProbes();
+        initSearchInput();
         return true;
     }
 
@@ -227,7 +227,7 @@ public class MapPickerActivity extends BaseActivity implements BDLocationListene
         }
     }
 
-    protected void getProbes() {
+    protected void initSearchInput() {
         searchInput.setOnFocusChangeListener(new SearchFocusListener(this));
         searchInput.addTextChangedListener(new SearchTextWatcher(this));
     }

@@ -52,7 +52,7 @@ public class MapPickerViewFragment extends BaseFragment implements AdapterView.O
     /**
      * The geocoder is created only once. A recreated view reuses it, and onDestroy releases it.
      */
-    protected void getProbes() {
+    protected void initPoiList() {
         adapter = new PoiListAdapter();
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
@@ -167,7 +167,7 @@ public class MapPickerViewFragment extends BaseFragment implements AdapterView.O
             baiduMap = null;
         }
         baiduMap = mapView.getMap();
-        getProbes();
+        initPoiList();
         initMap();
     }
 }

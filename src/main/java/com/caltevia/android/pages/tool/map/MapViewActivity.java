@@ -50,7 +50,7 @@ public class MapViewActivity extends BaseActivity implements BDLocationListener 
         BDLocation location = new BDLocation();
         location.setLatitude(latitude);
         location.setLongitude(longitude);
-        getProbes().showLocationMarker(location);
+        getMapFragment().showLocationMarker(location);
     }
 
     /**
@@ -64,7 +64,7 @@ public class MapViewActivity extends BaseActivity implements BDLocationListener 
      * Adds the map fragment on the first call and finds it by tag afterwards. Both showAddress and
      * every location fix go through here.
      */
-    protected MapViewFragment getProbes() {
+    protected MapViewFragment getMapFragment() {
         MapViewFragment fragment = (MapViewFragment) getSupportFragmentManager().findFragmentByTag("tag.mapview");
         if (fragment == null) {
             fragment = (MapViewFragment) Fragment.instantiate(this, MapViewFragment.class.getName(), null);
@@ -118,6 +118,6 @@ public class MapViewActivity extends BaseActivity implements BDLocationListener 
     @Override
     public void onReceiveLocation(BDLocation location) {
         // Fixes are passed on unfiltered, including null.
-        getProbes().updateLocation(location);
+        getMapFragment().updateLocation(location);
     }
 }

@@ -52,9 +52,9 @@ public class TagSelectorActivity extends BaseActivity implements TagView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tag_selector);
-        // Views must be bound before getProbes(), which reads the toolbar.
+        // Views must be bound before setupToolbar(), which reads the toolbar.
         ButterKnife.bind(this);
-        getProbes();
+        setupToolbar();
         handleIntent(getIntent());
     }
 
@@ -176,7 +176,7 @@ public class TagSelectorActivity extends BaseActivity implements TagView {
     /**
      * Sets up the toolbar and the selection counter.
      */
-    protected void getProbes() {
+    protected void setupToolbar() {
         setSupportActionBar(toolbar);
         ((TextView) toolbar.findViewById(R.id.center_label)).setText(R.string.tag_selector_title);
         ((TextView) toolbar.findViewById(R.id.action_button)).setVisibility(View.VISIBLE);
