@@ -30,15 +30,14 @@ class MyRequirementDataProvider implements DataProvider {
   @Override
   public void onLoadMore() {
     boolean[] $jacocoInit = $jacocoInit();
-    // The presenter's refresh() asks for the next page; its loadMore() starts again from page 1.
-    activity.getPresenter().refresh();
+    activity.getPresenter().loadMore();
     $jacocoInit[13] = true;
   }
 
   @Override
   public void onRefresh() {
     boolean[] $jacocoInit = $jacocoInit();
-    activity.getPresenter().loadMore();
+    activity.getPresenter().refresh();
     $jacocoInit[14] = true;
   }
 

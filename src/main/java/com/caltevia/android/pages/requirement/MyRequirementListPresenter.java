@@ -88,16 +88,16 @@ public class MyRequirementListPresenter implements RequirementSelectionPresenter
   }
 
   @Override
-  public void loadMore() {
+  public void refresh() {
     boolean[] $jacocoInit = $jacocoInit();
-    // With page at 0, refresh asks for page 1, and that response replaces the current items.
+    // With page at 0, loadMore asks for page 1, and that response replaces the current items.
     this.page = 0;
-    refresh();
+    loadMore();
     $jacocoInit[9] = true;
   }
 
   @Override
-  public void refresh() {
+  public void loadMore() {
     boolean[] $jacocoInit = $jacocoInit();
     // While a request is pending, further calls do nothing.
     if (this.loading) {
