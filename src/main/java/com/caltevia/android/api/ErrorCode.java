@@ -1,5 +1,6 @@
 package com.caltevia.android.api;
 
+import com.caltevia.android.R;
 import android.content.Context;
 
 /**
@@ -15,49 +16,49 @@ public class ErrorCode {
         String message = def;
         switch (code) {
             case -1001:
-                message = context.getString(2131100029);
+                message = context.getString(R.string.e_request_failed_timeout);
                 break;
             case -1000:
-                message = context.getString(2131100028);
+                message = context.getString(R.string.e_request_failed_not_connect_server);
                 break;
             case 10000:
-                message = context.getString(2131100038);
+                message = context.getString(R.string.e_service_error_unknown);
                 break;
             case 10001:
-                message = context.getString(2131100040);
+                message = context.getString(R.string.e_service_exception);
                 break;
             case 10002:
-                message = context.getString(2131100037);
+                message = context.getString(R.string.e_service_error_requestBody);
                 break;
             case 10004:
-                message = context.getString(2131100035);
+                message = context.getString(R.string.e_service_error_invalid_parameter);
                 break;
             case 10006:
-                message = context.getString(2131100041);
+                message = context.getString(R.string.e_service_permission_denied);
                 break;
             case 10007:
-                message = context.getString(2131100034);
+                message = context.getString(R.string.e_service_error_invalid_id);
                 break;
             case 10008:
-                message = context.getString(2131100031);
+                message = context.getString(R.string.e_service_error_business_exception);
                 break;
             case 10009:
-                message = context.getString(2131100033);
+                message = context.getString(R.string.e_service_error_huanxin_exception);
                 break;
             case 10010:
-                message = context.getString(2131100032);
+                message = context.getString(R.string.e_service_error_duplicate_action);
                 break;
             case 20000:
-                message = context.getString(2131100027);
+                message = context.getString(R.string.e_phone_number_not_exist);
                 break;
             case 20002:
-                message = context.getString(2131100025);
+                message = context.getString(R.string.e_phone_number_and_password_not_match);
                 break;
             case 30000:
-                message = context.getString(2131100039);
+                message = context.getString(R.string.e_service_error_upload_failed);
                 break;
             case 40000:
-                message = context.getString(2131100036);
+                message = context.getString(R.string.e_service_error_invalid_requirement);
                 break;
             default:
                 break;

@@ -21,8 +21,8 @@ public class SignUpActivity$$ViewBinder implements ButterKnife.ViewBinder<SignUp
         boolean[] probes = getProbes();
         // findRequiredView fails with the given description when the id is absent from the layout.
         // The first binding is the toolbar field.
-        View view = (View)finder.findRequiredView(source, 2131492981, "field \'toolbar\'");
-        target.toolbar = (Toolbar)((Toolbar)finder.castView(view, 2131492981, "field \'toolbar\'"));
+        View view = (View)finder.findRequiredView(source, R.id.toolbar, "field \'toolbar\'");
+        target.toolbar = (Toolbar)((Toolbar)finder.castView(view, R.id.toolbar, "field \'toolbar\'"));
         View view1 = (View)finder.findRequiredView(source, R.id.btnBack, "method \'onBackButtonPressed\'");
         view1.setOnClickListener(new SignUpBackClickListener(this, target));
         View view2 = (View)finder.findRequiredView(source, R.id.btnAction, "method \'onActionButtonPressed\'");

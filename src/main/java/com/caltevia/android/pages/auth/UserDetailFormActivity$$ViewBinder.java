@@ -12,7 +12,7 @@ public class UserDetailFormActivity$$ViewBinder implements ButterKnife.ViewBinde
   public void bind(final ButterKnife.Finder finder, final UserDetailFormActivity target, Object source) {
     // findRequiredView throws if a view is missing from the layout, so every ID bound here must
     // exist.
-    target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, 2131492981, "field 'toolbar'"), 2131492981, "field 'toolbar'");
+    target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
     ((View) finder.findRequiredView(source, R.id.action, "method 'onActionButtonpressed'")).setOnClickListener(new UserDetailFormActionListener(this, target));
     ((View) finder.findRequiredView(source, R.id.back, "method 'onBackButtonPressed'")).setOnClickListener(new UserDetailFormBackClickListener(this, target));
     // This view gets click and focus listeners but no editor-action listener.

@@ -114,7 +114,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
   public boolean validateCategory(DictItem category) {
     String text = category == null ? null : category.name;
     boolean required = InputValidationHelper.getInstance().isNotEmpty(text);
-    showErrorRes(R.id.category, required, 2131099990);
+    showErrorRes(R.id.category, required, R.string.e_empty_industry);
     setTextIfDifferent(text, R.id.category);
     if (required) {
       getPresenter().setProfile(category);
@@ -124,7 +124,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
 
   public boolean validateRegion(PrivacyLevel address) {
     boolean required = address != null;
-    showErrorRes(R.id.region, required, 2131099997);
+    showErrorRes(R.id.region, required, R.string.e_empty_phone_publicly_setting);
     setTextIfDifferent(UserUtils.getRelationLabel(this, address), R.id.region);
     if (required) {
       getPresenter().setAddress(address);
@@ -134,7 +134,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
 
   public boolean validateName(CharSequence name) {
     boolean required = InputValidationHelper.getInstance().isNotEmpty(name);
-    showErrorRes(R.id.name, required, 2131099988);
+    showErrorRes(R.id.name, required, R.string.e_empty_company);
     setTextIfDifferent(name, R.id.name);
     if (required) {
       getPresenter().setName(name);
@@ -146,7 +146,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
     setTextIfDifferent(age == null ? null : UserUtils.getExperienceLabel(this, age), R.id.age);
 
     boolean required = age != null;
-    showErrorRes(R.id.age, required, 2131099989);
+    showErrorRes(R.id.age, required, R.string.e_empty_exp);
 
     // Unlike the other validators, the age is stored even when null, so a cleared age replaces the
     // old one.
@@ -156,7 +156,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
 
   public boolean validateContact(CharSequence contact) {
     boolean required = InputValidationHelper.getInstance().isNotEmpty(contact);
-    showErrorRes(R.id.contact, required, 2131099992);
+    showErrorRes(R.id.contact, required, R.string.e_empty_job);
     setTextIfDifferent(contact, R.id.contact);
     if (required) {
       getPresenter().setEmail(contact);
@@ -186,7 +186,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
   protected void setupToolbar() {
     setSupportActionBar(toolbar);
     toolbar.findViewById(R.id.back).setVisibility(View.INVISIBLE);
-    ((TextView) toolbar.findViewById(R.id.title)).setText(2131100176);
+    ((TextView) toolbar.findViewById(R.id.title)).setText(R.string.p_input_detail_info);
     showBackButton();
     updateActionButton();
   }
@@ -197,7 +197,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
 
   protected void launchDictSelector() {
     Intent intent = new Intent(this, DictSelectorActivity.class);
-    intent.putExtra("dict.selector.title", getString(2131100251));
+    intent.putExtra("dict.selector.title", getString(R.string.s_industry));
     // Limit 1 asks the selector for a single item. The result comes back under request code 40966.
     intent.putExtra("dict.selector.limit", 1);
     intent.putExtra("dict.selector.type", 0);
@@ -235,7 +235,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
     // Once the presenter reports completion, the action button is disabled and shows different
     // text.
     action.setEnabled(!getPresenter().isComplete());
-    int titleRes = getPresenter().isComplete() ? 2131100336 : 2131100227;
+    int titleRes = getPresenter().isComplete() ? R.string.s_submitting : R.string.s_finish;
     action.setText(getString(titleRes));
   }
 
@@ -335,7 +335,7 @@ public class UserDetailFormActivity extends BaseActivity implements SmsResultVie
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2130968633);
+    setContentView(R.layout.activity_userinfo_detail_form);
     ButterKnife.bind(this);
     setupToolbar();
     handleIntent(getIntent());

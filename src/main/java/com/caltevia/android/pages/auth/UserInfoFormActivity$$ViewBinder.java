@@ -19,7 +19,7 @@ public class UserInfoFormActivity$$ViewBinder implements ViewBinder<UserInfoForm
   @Override 
   public void bind(final Finder finder, final UserInfoFormActivity target, Object source) {
     View localView;
-    target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, 2131492981, "field 'toolbar'"), 2131492981, "field 'toolbar'");
+    target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
     ((View) finder.findRequiredView(source, R.id.button_action, "method 'onActionButtonpressed'")).setOnClickListener(new UserInfoNextClickListener(this, target));
     ((View) finder.findRequiredView(source, R.id.button_toolbar_back, "method 'onBackButtonPressed'")).setOnClickListener(new UserInfoBackClickListener(this, target));
     // These five views get both a click and a focus listener, matching the ids shared by

@@ -100,7 +100,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
 
         loadImage(
                 presenter.getNickname(),
-                2130837849,
+                R.drawable.ico_img_upload,
                 R.id.image_view_avatar
         );
 
@@ -237,7 +237,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         showErrorRes(
                 R.id.text_view_gender,
                 valid,
-                2131100079
+                R.string.h_gender
         );
 
         setTextIfDifferent(
@@ -260,7 +260,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         showErrorRes(
                 R.id.text_view_region,
                 valid,
-                2131100091
+                R.string.h_marital
         );
 
         setTextIfDifferent(
@@ -286,7 +286,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         boolean valid = InputValidationHelper.getInstance().isProvided(string);
         if (!valid) {
             getNotifier().showMessage(
-                    getString(2131099987)
+                    getString(R.string.e_empty_avatar)
             );
         } else {
 
@@ -294,7 +294,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
 
         loadImage(
                 string,
-                2130837849,
+                R.drawable.ico_img_upload,
                 R.id.image_view_avatar
         );
 
@@ -316,7 +316,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         showErrorRes(
                 R.id.text_view_birthdate,
                 valid,
-                2131100075
+                R.string.h_birthday
         );
 
         setTextIfDifferent(
@@ -342,7 +342,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         showErrorRes(
                 R.id.text_view_nickname,
                 valid,
-                2131100009
+                R.string.e_empty_userName
         );
 
         // The length check runs only on non-empty input, so its error text never replaces the
@@ -351,13 +351,13 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         if (!valid) {
         } else {
             // 不超过最大长度
-            int maxLength = getResources().getInteger(2131361822);
+            int maxLength = getResources().getInteger(R.integer.max_username);
 
             valid = InputValidationHelper.getInstance().isLengthAtMost(string, maxLength);
             showErrorText(
                     R.id.text_view_nickname,
                     valid,
-                    getString(2131100023, maxLength)
+                    getString(R.string.e_long_userName, maxLength)
             );
         }
 
@@ -403,7 +403,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         showErrorRes(
                 R.id.text_view_industry,
                 valid,
-                2131100086
+                R.string.h_location
         );
 
         setTextIfDifferent(
@@ -483,14 +483,14 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
 
         // title
         ((TextView) toolbar.findViewById(R.id.text_view_toolbar_title))
-                .setText(2131100175);
+                .setText(R.string.p_input_basic_info);
 
         // submit button
         TextView actionButton = (TextView) toolbar.findViewById(R.id.button_action);
         // Starts with the default label. updateSubmitButton later switches the label by presenter
         // validity.
         actionButton.setVisibility(View.VISIBLE);
-        actionButton.setText(2131100227);
+        actionButton.setText(R.string.s_finish);
     }
 
     /**
@@ -509,8 +509,8 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
      */
     protected void showGenderDialog() {
         List<String> genders = Arrays.asList(
-                getString(2131100270),
-                getString(2131100225)
+                getString(R.string.s_male),
+                getString(R.string.s_female)
         );
 
         GenderDialogListener listener = new GenderDialogListener(this);
@@ -519,21 +519,21 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         // preselected.
         if (getPresenter().getRegion() == Gender.MALE) {
             showChoiceDialog(
-                    2131100079,
+                    R.string.h_gender,
                     genders,
                     0,
                     listener
             );
         } else if (getPresenter().getRegion() == Gender.FEMALE) {
             showChoiceDialog(
-                    2131100079,
+                    R.string.h_gender,
                     genders,
                     1,
                     listener
             );
         } else {
             showChoiceDialog(
-                    2131100079,
+                    R.string.h_gender,
                     genders,
                     -1,
                     listener
@@ -588,7 +588,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
     protected void openDictSelector() {
         Intent intent = new Intent(this, DictSelectorActivity.class);
         intent.putExtra(
-                "dict.selector.title", getString(2131100086)
+                "dict.selector.title", getString(R.string.h_location)
         );
 
         intent.putExtra(
@@ -719,7 +719,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968634);
+        setContentView(R.layout.activity_userinfo_form);
         ButterKnife.bind(this);
 
         initToolbar();
@@ -785,7 +785,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
                     showErrorRes(
                             R.id.text_view_nickname,
                             valid,
-                            2131100018
+                            R.string.e_invalid_userName
                     );
 
                     KeyboardUtils.hideKeyboard(editText);
@@ -878,7 +878,7 @@ public class UserInfoFormActivity extends BaseActivity implements LoadingView {
         );
 
         submitButton.setText(
-                getString(getPresenter().isValid() ? 2131100336 : 2131100227)
+                getString(getPresenter().isValid() ? R.string.s_submitting : R.string.s_finish)
         );
 
     }

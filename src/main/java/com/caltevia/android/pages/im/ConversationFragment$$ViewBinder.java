@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.im;
 
+import com.caltevia.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -13,9 +14,9 @@ public class ConversationFragment$$ViewBinder implements ButterKnife.ViewBinder<
    * layout.
    */
   @Override public void bind(final ButterKnife.Finder finder, final com.caltevia.android.pages.im.ConversationFragment target, Object source) {
-    target.chatMessageList = (com.easemob.easeui.widget.EaseChatMessageList) finder.castView((View) finder.findRequiredView(source, 2131493239, "field 'chatMessageList'"), 2131493239, "field 'chatMessageList'");
-    target.inputMenu = (com.easemob.easeui.widget.EaseChatInputMenu) finder.castView((View) finder.findRequiredView(source, 2131493238, "field 'inputMenu'"), 2131493238, "field 'inputMenu'");
-    target.recordView = (com.easemob.easeui.widget.EaseVoiceRecorderView) finder.castView((View) finder.findRequiredView(source, 2131493240, "field 'recordView'"), 2131493240, "field 'recordView'");
+    target.chatMessageList = (com.easemob.easeui.widget.EaseChatMessageList) finder.castView((View) finder.findRequiredView(source, R.id.message_list_view, "field 'chatMessageList'"), R.id.message_list_view, "field 'chatMessageList'");
+    target.inputMenu = (com.easemob.easeui.widget.EaseChatInputMenu) finder.castView((View) finder.findRequiredView(source, R.id.box_input, "field 'inputMenu'"), R.id.box_input, "field 'inputMenu'");
+    target.recordView = (com.easemob.easeui.widget.EaseVoiceRecorderView) finder.castView((View) finder.findRequiredView(source, R.id.record_view, "field 'recordView'"), R.id.record_view, "field 'recordView'");
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.im;
 
+import com.caltevia.android.R;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -53,7 +54,7 @@ class ConversationListAdapter implements ConversationActionListener, DataProvide
         boolean[] $jacocoInit = $jacocoInit();
         // The holder gets this adapter as its action listener, so taps and option buttons come
         // back to onItemClick and the option methods below.
-        ConversationHolder conversationHolder = new ConversationHolder(this.fragment.getActivity(), 2130968658, viewGroup, this);
+        ConversationHolder conversationHolder = new ConversationHolder(this.fragment.getActivity(), R.layout.ease_row_chat_history, viewGroup, this);
         $jacocoInit[4] = true;
         return conversationHolder;
     }

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.im;
 
+import com.caltevia.android.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +19,11 @@ public class ConversationListFragment$$ViewBinder implements ViewBinder {
     public void bind(final Finder finder, final ConversationListFragment target, final Object source) {
         // findRequiredView throws if the layout lacks the view, so a layout missing this view
         // fails at bind time rather than later.
-        final View secondView = (View) finder.findRequiredView(source, 2131493199, "field 'etSearchInput' and method 'onTextChange'");
-        target.etSearchInput = finder.castView(secondView, 2131493199, "field 'etSearchInput'");
+        final View secondView = (View) finder.findRequiredView(source, R.id.query, "field 'etSearchInput' and method 'onTextChange'");
+        target.etSearchInput = finder.castView(secondView, R.id.query, "field 'etSearchInput'");
         ((TextView) secondView).addTextChangedListener(new ViewBinderTextWatcher(this, target, finder));
-        target.btnClear = (View) finder.findRequiredView(source, 2131493200, "field 'btnClear'");
-        target.easyList = finder.castView((View) finder.findRequiredView(source, 2131492989, "field 'easyList'"), 2131492989, "field 'easyList'");
+        target.btnClear = (View) finder.findRequiredView(source, R.id.search_clear, "field 'btnClear'");
+        target.easyList = finder.castView((View) finder.findRequiredView(source, R.id.easy_list, "field 'easyList'"), R.id.easy_list, "field 'easyList'");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.im;
 
+import com.caltevia.android.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ class ConversationListPlaceholder extends SimpleEasyListViewDecorator {
         boolean[] $jacocoInit = $jacocoInit();
         // Inflated with attachToRoot false so the caller decides where the header goes. The parent
         // only supplies layout parameters.
-        View header = LayoutInflater.from(viewGroup.getContext()).inflate(2130968788, viewGroup, false);
+        View header = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ui_last_item_convesation, viewGroup, false);
         $jacocoInit[5] = true;
         return header;
     }
@@ -41,7 +42,7 @@ class ConversationListPlaceholder extends SimpleEasyListViewDecorator {
     @Override
     protected int getTitleRes() {
         $jacocoInit()[2] = true;
-        return 2131100389;
+        return R.string.t_empty_message;
     }
 
     @Override

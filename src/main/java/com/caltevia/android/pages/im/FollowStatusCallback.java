@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.im;
 
+import com.caltevia.android.R;
 import android.view.View;
 
 import com.caltevia.android.api.GetRelationAPI;
@@ -34,9 +35,9 @@ class FollowStatusCallback extends GetRelationAPI {
             activity.layoutFollowHint.setVisibility(View.VISIBLE);
             // The hint text depends on whether "follower" is 0 or not.
             if (follower == 0) {
-                activity.text_view_follow_hint.setText(2131100293);
+                activity.text_view_follow_hint.setText(R.string.s_not_follow_hint);
             } else {
-                activity.text_view_follow_hint.setText(2131100230);
+                activity.text_view_follow_hint.setText(R.string.s_followed_hint);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.im;
 
+import com.caltevia.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -17,9 +18,9 @@ public class ForwardActivity$$ViewBinder implements ViewBinder {
     public void bind(final Finder finder, final ForwardActivity target, final Object source) {
         // findRequiredView throws if the layout lacks the view, so layout mismatches fail at bind
         // time.
-        target.toolbar = finder.castView((View) finder.findRequiredView(source, 2131492981, "field 'toolbar'"), 2131492981, "field 'toolbar'");
-        target.listView = finder.castView((View) finder.findRequiredView(source, 2131492987, "field 'listView'"), 2131492987, "field 'listView'");
-        ((View) finder.findRequiredView(source, 2131493373, "method 'onBackButtonPressed'")).setOnClickListener(new ForwardBackClickListener(this, target));
+        target.toolbar = finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+        target.listView = finder.castView((View) finder.findRequiredView(source, R.id.list_view, "field 'listView'"), R.id.list_view, "field 'listView'");
+        ((View) finder.findRequiredView(source, R.id.btn_back, "method 'onBackButtonPressed'")).setOnClickListener(new ForwardBackClickListener(this, target));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.im;
 
+import com.caltevia.android.R;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -22,7 +23,7 @@ class ForwardAdapter extends RecyclerView.Adapter implements ConversationActionL
 
     public ConversationHolder createConversationHolder(ViewGroup parent, int viewType) {
         // row layout resource id
-        return new ConversationHolder(activity, 2130968658, parent, this);
+        return new ConversationHolder(activity, R.layout.ease_row_chat_history, parent, this);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.im;
 
+import com.caltevia.android.R;
 import com.easemob.chat.EMConversation;
 import com.caltevia.android.model.User;
 import com.caltevia.android.pages.tool.TwoButtonPicker;
@@ -24,7 +25,7 @@ class ForwardConfirmListener implements LoginCallback {
                 this.conversation.getUserName());
         new TwoButtonPicker(
                 this.activity,
-                this.activity.getString(2131100233),
+                this.activity.getString(R.string.s_forward_confirm),
                 user.name,
                 new ForwardItemClickListener(this)).show();
     }

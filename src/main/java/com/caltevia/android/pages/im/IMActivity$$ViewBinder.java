@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.im;
 
+import com.caltevia.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -17,12 +18,12 @@ public class IMActivity$$ViewBinder implements ViewBinder {
     public void bind(final Finder finder, final IMActivity target, final Object source) {
         // findRequiredView throws if the layout lacks the view, so every bound view and clickable
         // view must exist in the layout.
-        target.toolbar = finder.castView((View) finder.findRequiredView(source, 2131492981, "field 'toolbar'"), 2131492981, "field 'toolbar'");
-        target.layoutFollowHint = (View) finder.findRequiredView(source, 2131492998, "field 'layoutFollowHint'");
-        target.text_view_follow_hint = finder.castView((View) finder.findRequiredView(source, 2131492999, "field 'text_view_follow_hint'"), 2131492999, "field 'text_view_follow_hint'");
-        ((View) finder.findRequiredView(source, 2131493373, "method 'onBackButtonPressed'")).setOnClickListener(new BackClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131493000, "method 'onClickFollow'")).setOnClickListener(new FollowClickListener(this, target));
-        ((View) finder.findRequiredView(source, 2131493374, "method 'onActionButtonPressed'")).setOnClickListener(new ActionClickListener(this, target));
+        target.toolbar = finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+        target.layoutFollowHint = (View) finder.findRequiredView(source, R.id.layout_follow_hint, "field 'layoutFollowHint'");
+        target.text_view_follow_hint = finder.castView((View) finder.findRequiredView(source, R.id.text_view_follow_hint, "field 'text_view_follow_hint'"), R.id.text_view_follow_hint, "field 'text_view_follow_hint'");
+        ((View) finder.findRequiredView(source, R.id.btn_back, "method 'onBackButtonPressed'")).setOnClickListener(new BackClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.follow, "method 'onClickFollow'")).setOnClickListener(new FollowClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.btn_action, "method 'onActionButtonPressed'")).setOnClickListener(new ActionClickListener(this, target));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class IMActivity extends BaseActivity {
         final User user = BasicUserInfoCache.getInstance().getUser(this.userId);
         // If the user is not in the cache, a fallback string resource is shown as the title.
         if (user == null) {
-            this.userName = this.getString(2131100340);
+            this.userName = this.getString(R.string.s_unknown);
         } else {
             this.userName = user.name;
         }
@@ -65,7 +65,7 @@ public class IMActivity extends BaseActivity {
         if (conversationFragment instanceof SelectionView) {
             ((SelectionView) conversationFragment).setLinked(new ConversationPresenter(conversation));
         }
-        this.getSupportFragmentManager().beginTransaction().replace(2131492997, conversationFragment).commit();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.box_fragment, conversationFragment).commit();
         if (this.forwardMessage != null) {
             // A new send message copies the forwarded type and body, addressed to this chat's
             // user. It is added to the conversation before sending so it appears right away.

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.main;
 
+import com.caltevia.android.R;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -10,11 +11,11 @@ public class ChatMainFragment$$ViewBinder implements ViewBinder<ChatMainFragment
   @Override public void bind(final Finder finder, final ChatMainFragment target, Object source) {
     View view;
     // findRequiredView throws if the toolbar is absent. The text goes into the error message.
-    target.toolbar = finder.castView((View) finder.findRequiredView(source, 2131492981, "field 'toolbar'"), 2131492981, "field 'toolbar'");
+    target.toolbar = finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
     // One view gives both the field and the page listener. ViewPager keeps one such listener, so a
     // later setOnPageChangeListener call replaces this one.
-    view = finder.findRequiredView(source, 2131493007, "field 'viewPager' and method 'onPageChnaged'");
-    target.viewPager = finder.castView(view, 2131493007, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.view_pager, "field 'viewPager' and method 'onPageChnaged'");
+    target.viewPager = finder.castView(view, R.id.view_pager, "field 'viewPager'");
     ((ViewPager) view).setOnPageChangeListener(
       new ViewPager.OnPageChangeListener() {
         @Override
@@ -31,7 +32,7 @@ public class ChatMainFragment$$ViewBinder implements ViewBinder<ChatMainFragment
         public void onPageScrollStateChanged(int state) {
         }
       });
-    view = finder.findRequiredView(source, 2131493233, "method 'onToggleButtonPress'");
+    view = finder.findRequiredView(source, R.id.btn_conversation, "method 'onToggleButtonPress'");
     // Debounced, so a rapid repeat tap does not call onToggleButtonPress twice.
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
@@ -42,7 +43,7 @@ public class ChatMainFragment$$ViewBinder implements ViewBinder<ChatMainFragment
           target.onToggleButtonPress(v);
         }
       });
-    view = finder.findRequiredView(source, 2131493234, "method 'onToggleButtonPress'");
+    view = finder.findRequiredView(source, R.id.btn_contact, "method 'onToggleButtonPress'");
     view.setOnClickListener(
       new butterknife.internal.DebouncingOnClickListener() {
         @Override

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.profile;
 
+import com.caltevia.android.R;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -77,7 +78,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
     /**
      * Parallel to rowActionCodes: the row id at index i maps to the action code at index i. Both
-     * lists must keep the same length (22) and order. For example, 2131493026 sits at index 20 and
+     * lists must keep the same length (22) and order. For example, R.id.btn_edit_birthday sits at index 20 and
      * maps to 40963.
      */
     static final List rowViewIds;
@@ -97,25 +98,25 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
     static {
         // Index 346 is the last slot of the 347-entry probe array fetched in getProbes.
         boolean[] probes = getProbes();
-        rowViewIds = Arrays.asList(new Integer[]{2131493024, 2131493027, 2131493034, 2131493035, 2131493039,
-                2131493040, 2131493041, 2131493042, 2131493043, 2131493045, 2131493047, 2131493050, 2131493028,
-                2131493036, 2131493037, 2131493033, 2131493032, 2131493051, 2131493046, 2131493048, 2131493026,
-                2131493025});
+        rowViewIds = Arrays.asList(new Integer[]{R.id.btn_edit_name, R.id.btn_edit_intro, R.id.btn_company, R.id.btn_job, R.id.btn_phone,
+                R.id.btn_wechat, R.id.btn_qq, R.id.btn_email, R.id.btn_website, R.id.btn_locationFrequently, R.id.btn_locationOfficeDetail, R.id.btn_interests, R.id.btn_edit_marital,
+                R.id.btn_experience, R.id.btn_income, R.id.btn_industry, R.id.btn_location, R.id.btn_hometown, R.id.btn_locationOffice, R.id.btn_locationLiving, R.id.btn_edit_birthday,
+                R.id.btn_edit_gender});
         rowActionCodes = Arrays.asList(new Integer[]{40960, 40961, 40969, 40976, 40978, 40980, 40979, 40985, 40981,
                 40982, 40992, 40983, 40962, 40977, 40993, 40966, 40964, 40984, 40967, 40968, 40963, 40965});
-        photoViewIds = new int[]{2131493099, 2131493100, 2131493101, 2131493103, 2131493104, 2131493105,
-                2131493303, 2131493304};
+        photoViewIds = new int[]{R.id.img_photo_0, R.id.img_photo_1, R.id.img_photo_2, R.id.img_photo_3, R.id.img_photo_4, R.id.img_photo_5,
+                R.id.img_photo_6, R.id.img_photo_7};
         probes[346] = true;
     }
 
-    @Bind(2131492982)
+    @Bind(R.id.form_view)
     ScrollView formView;
 
     private View editRow;
     private View secondaryRow;
     private EditMode mode;
 
-    @Bind(2131492981)
+    @Bind(R.id.toolbar)
     Toolbar toolbar;
 
     /**
@@ -162,8 +163,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
     final void showLoading() {
 
         boolean[] probes = getProbes();
-        findViewById(2131492982).setVisibility(View.INVISIBLE);
-        findViewById(2131492985).setVisibility(View.VISIBLE);
+        findViewById(R.id.form_view).setVisibility(View.INVISIBLE);
+        findViewById(R.id.progress_view).setVisibility(View.VISIBLE);
         updateToolbar();
         probes[324] = true;
 
@@ -172,8 +173,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
     private void hideLoading() {
 
         boolean[] probes = getProbes();
-        findViewById(2131492982).setVisibility(View.VISIBLE);
-        findViewById(2131492985).setVisibility(View.INVISIBLE);
+        findViewById(R.id.form_view).setVisibility(View.VISIBLE);
+        findViewById(R.id.progress_view).setVisibility(View.INVISIBLE);
         updateToolbar();
         probes[325] = true;
 
@@ -302,8 +303,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         boolean[] probes = getProbes();
 
         Resources res = getResources();
-        int from = res.getColor(2131427482);
-        int to = res.getColor(2131427446);
+        int from = res.getColor(R.color.white);
+        int to = res.getColor(R.color.primary);
         int sharpColor = blendColor(from, to);
         // The mask drops the alpha byte, because a font colour attribute takes only RGB.
         String hex = "#" + Integer.toHexString(0xffffff & sharpColor);
@@ -325,7 +326,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         String result;
 
         if (getMode() == EditMode.EDIT) {
-            result = getString(2131100217);
+            result = getString(R.string.s_edit_info);
             probes[18] = true;
 
         } else {
@@ -354,18 +355,18 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         boolean[] probes = getProbes();
         super.onCreate(savedInstanceState);
-        setContentView(2130968615);
+        setContentView(R.layout.activity_my_profile);
         ButterKnife.bind(this);
         showBackButton();
         setupToolbar();
 
         // Move these two views to the front of the photo group
-        ViewGroup photoGroup = (ViewGroup) findViewById(2131493017);
-        View countFirst = photoGroup.findViewById(2131493387);
+        ViewGroup photoGroup = (ViewGroup) findViewById(R.id.row_photo);
+        View countFirst = photoGroup.findViewById(R.id.blur_background_mask);
         photoGroup.removeView(countFirst);
         photoGroup.addView(countFirst, 0);
         // Cover is moved last so it ends up at index 0, with countFirst right after it.
-        View cover = photoGroup.findViewById(2131493305);
+        View cover = photoGroup.findViewById(R.id.blur_background);
         photoGroup.removeView(cover);
         photoGroup.addView(cover, 0);
 
@@ -411,8 +412,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         boolean[] probes = getProbes();
         int scrollY = formView.getScrollY();
-        View pager = findViewById(2131493017);
-        ImageView scrim = (ImageView) findViewById(2131493052);
+        View pager = findViewById(R.id.row_photo);
+        ImageView scrim = (ImageView) findViewById(R.id.bg_actionbar);
         int minimum = 0;
         // If the pager is not taller than the scrim, maximum is at most 0. Any positive scroll
         // then falls to the last branch and gives 1.0, so there is never a division by zero.
@@ -439,7 +440,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         // Builds 0xAAFFFFFF with the computed alpha. ANDing with the resource colour keeps that
         // colour's RGB and caps its alpha at visualAlpha.
         color = (visualAlpha << 24) | 0xffffff;
-        color = color & res.getColor(2131427446);
+        color = color & res.getColor(R.color.primary);
         scrim.setBackgroundColor(color);
         probes[29] = true;
 
@@ -495,7 +496,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
     }
 
-    @OnClick(2131493373)
+    @OnClick(R.id.btn_back)
     void onBackButtonPressed() {
 
         boolean[] probes = getProbes();
@@ -507,7 +508,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
     /**
      * The same button saves when editing and enters edit mode otherwise.
      */
-    @OnClick(2131493374)
+    @OnClick(R.id.btn_action)
     void onActionButtonPressed() {
 
         boolean[] probes = getProbes();
@@ -552,7 +553,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         // In edit mode the back view is hidden and the discard view shown. Outside edit mode it is
         // the reverse.
-        findViewById(2131493018).setVisibility(backVisibility);
+        findViewById(R.id.info_container).setVisibility(backVisibility);
 
         int discardVisibility;
         if (editable) {
@@ -562,9 +563,9 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             discardVisibility = View.GONE;
             probes[45] = true;
         }
-        findViewById(2131493023).setVisibility(discardVisibility);
+        findViewById(R.id.edit_info_container).setVisibility(discardVisibility);
 
-        editRow = findViewById(2131493029);
+        editRow = findViewById(R.id.work_seperator);
         int editRowVisibility;
         if (editable) {
             editRowVisibility = View.VISIBLE;
@@ -575,7 +576,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         editRow.setVisibility(editRowVisibility);
 
-        secondaryRow = findViewById(2131493031);
+        secondaryRow = findViewById(R.id.work_border);
         int secondaryVisibility;
         if (editable) {
             secondaryVisibility = View.GONE;
@@ -586,111 +587,111 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         secondaryRow.setVisibility(secondaryVisibility);
 
-        refreshPhotos(2131493017);
+        refreshPhotos(R.id.row_photo);
         bindProfileViews();
 
         // The six-argument overload renders a read-only label row. The eight-argument one with
         // filters renders an EditText row, which collectFormValues later reads back.
-        setRowText(2131493021, 2131100255,
-                getModel().getSlogan(), 2131100099, editable, true);
-        setRowText(2131493022, 2131100271,
-                UserUtils.getMaritalLabel(this, getModel().getEducation()), 2131100091, editable, true);
-        setRowText(2131493024, 2131100282,
-                getModel().getNickname(), 2131100095, editable, false, false,
-                new InputFilter[]{InputFilterHelper.getLengthFilter(getResources().getInteger(2131361822))});
-        setRowText(2131493025, 2131100235,
-                UserUtils.getGenderLabel(this, model.getGender()), 2131100079, editable, true);
-        setRowText(2131493026, 2131100189,
-                DateUtils2.formatDate(getModel().getBirthday()), 2131100075, editable, true);
-        setRowText(2131493027, 2131100255,
-                getModel().getSlogan(), 2131100099, editable, false, true,
-                new InputFilter[]{InputFilterHelper.getLengthFilter(getResources().getInteger(2131361805))});
-        setRowText(2131493028, 2131100271,
-                UserUtils.getMaritalLabel(this, getModel().getEducation()), 2131100091, editable, true);
-        setRowText(2131493032, 2131100260,
-                getModel().getCompany(), 2131100086, editable, true);
-        setRowText(2131493033, 2131100251,
-                UserUtils.getPhotoPath(this, getModel().getPrivacy()), 2131100082, editable, true);
-        setRowText(2131493034, 2131100195,
-                getModel().getJob(), 2131100076, editable, false, false,
+        setRowText(R.id.btn_intro, R.string.s_intro,
+                getModel().getSlogan(), R.string.h_personal_sign, editable, true);
+        setRowText(R.id.btn_marital, R.string.s_maritalState,
+                UserUtils.getMaritalLabel(this, getModel().getEducation()), R.string.h_marital, editable, true);
+        setRowText(R.id.btn_edit_name, R.string.s_name,
+                getModel().getNickname(), R.string.h_name, editable, false, false,
+                new InputFilter[]{InputFilterHelper.getLengthFilter(getResources().getInteger(R.integer.max_username))});
+        setRowText(R.id.btn_edit_gender, R.string.s_gender,
+                UserUtils.getGenderLabel(this, model.getGender()), R.string.h_gender, editable, true);
+        setRowText(R.id.btn_edit_birthday, R.string.s_birthday,
+                DateUtils2.formatDate(getModel().getBirthday()), R.string.h_birthday, editable, true);
+        setRowText(R.id.btn_edit_intro, R.string.s_intro,
+                getModel().getSlogan(), R.string.h_personal_sign, editable, false, true,
+                new InputFilter[]{InputFilterHelper.getLengthFilter(getResources().getInteger(R.integer.max_intro))});
+        setRowText(R.id.btn_edit_marital, R.string.s_maritalState,
+                UserUtils.getMaritalLabel(this, getModel().getEducation()), R.string.h_marital, editable, true);
+        setRowText(R.id.btn_location, R.string.s_location,
+                getModel().getCompany(), R.string.h_location, editable, true);
+        setRowText(R.id.btn_industry, R.string.s_industry,
+                UserUtils.getPhotoPath(this, getModel().getPrivacy()), R.string.h_industry, editable, true);
+        setRowText(R.id.btn_company, R.string.s_company,
+                getModel().getJob(), R.string.h_company, editable, false, false,
                 new InputFilter[]{InputFilterHelper.getNoSpecialCharWithChineseFilter(),
-                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361800))});
-        setRowText(2131493035, 2131100257,
-                getModel().getSchool(), 2131100085, editable, false, false,
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(R.integer.max_company_input))});
+        setRowText(R.id.btn_job, R.string.s_job,
+                getModel().getSchool(), R.string.h_job, editable, false, false,
                 new InputFilter[]{InputFilterHelper.getNoSpecialCharWithChineseFilter(),
-                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361807))});
-        setRowText(2131493036, 2131100219,
-                UserUtils.getExperienceLabel(this, getModel().getWeight()), 2131100078, editable, true);
-        setRowText(2131493037, 2131100241,
-                UserUtils.getRevenueLabel(this, getModel().getRegion()), 2131100081, editable, true);
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(R.integer.max_job_input))});
+        setRowText(R.id.btn_experience, R.string.s_experience,
+                UserUtils.getExperienceLabel(this, getModel().getWeight()), R.string.h_experience, editable, true);
+        setRowText(R.id.btn_income, R.string.s_income,
+                UserUtils.getRevenueLabel(this, getModel().getRegion()), R.string.h_income, editable, true);
         // Always passed as non-editable. This row stays read-only in edit mode too, and is hidden
         // whenever its text is empty.
-        setRowText(2131493039, 2131100299,
-                getModel().getHometown(), 2131100100, false, true);
-        setRowText(2131493040, 2131100356,
-                getModel().getIncome(), 2131100116, editable, false, false,
+        setRowText(R.id.btn_phone, R.string.s_phoneNumber,
+                getModel().getHometown(), R.string.h_phoneNumber, false, true);
+        setRowText(R.id.btn_wechat, R.string.s_weChatId,
+                getModel().getIncome(), R.string.h_wechat, editable, false, false,
                 new InputFilter[]{InputFilterHelper.getNoSpecialCharFilter(),
-                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361823))});
-        setRowText(2131493041, 2131100307,
-                getModel().getOccupation(), 2131100103, editable, false, false,
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(R.integer.max_wechatId))});
+        setRowText(R.id.btn_qq, R.string.s_qqNumber,
+                getModel().getOccupation(), R.string.h_qq, editable, false, false,
                 new InputFilter[]{InputFilterHelper.getNumericFilter(),
-                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361810))});
-        setRowText(2131493042, 2131100218,
-                getModel().getIntroduction(), 2131100077, editable, false, false,
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(R.integer.max_qqNumber))});
+        setRowText(R.id.btn_email, R.string.s_email,
+                getModel().getIntroduction(), R.string.h_email, editable, false, false,
                 new InputFilter[]{InputFilterHelper.getEmailFilter(),
-                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361802))});
-        setRowText(2131493043, 2131100357,
-                getModel().getMotto(), 2131100115, editable, false, false,
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(R.integer.max_email))});
+        setRowText(R.id.btn_website, R.string.s_website,
+                getModel().getMotto(), R.string.h_website, editable, false, false,
                 new InputFilter[]{InputFilterHelper.getUrlFilter(),
-                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361821))});
-        setRowText(2131493045, 2131100261,
-                getModel().getHobbies(), 2131100088, editable, false, false,
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(R.integer.max_url))});
+        setRowText(R.id.btn_locationFrequently, R.string.s_location_frequently,
+                getModel().getHobbies(), R.string.h_location_frequently, editable, false, false,
                 new InputFilter[]{InputFilterHelper.getNoSpecialCharWithChineseFilter(),
-                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361808))});
-        setRowText(2131493046, 2131100263,
-                getModel().getAddress(), 2131100090, editable, true);
-        setRowText(2131493047, 2131100264,
-                getModel().getCareer(), 2131100087, editable, false, false,
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(R.integer.max_location))});
+        setRowText(R.id.btn_locationOffice, R.string.s_location_office,
+                getModel().getAddress(), R.string.h_location_office, editable, true);
+        setRowText(R.id.btn_locationOfficeDetail, R.string.s_location_office_detail,
+                getModel().getCareer(), R.string.h_location_detail, editable, false, false,
                 new InputFilter[]{InputFilterHelper.getNoSpecialCharWithChineseFilter(),
-                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361808))});
-        setRowText(2131493048, 2131100262,
-                getModel().getDistrict(), 2131100089, editable, true);
-        setRowText(2131493050, 2131100254,
-                getModel().getLanguage(), 2131100083, editable, false, false,
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(R.integer.max_location))});
+        setRowText(R.id.btn_locationLiving, R.string.s_location_living,
+                getModel().getDistrict(), R.string.h_location_living, editable, true);
+        setRowText(R.id.btn_interests, R.string.s_interests,
+                getModel().getLanguage(), R.string.h_interests, editable, false, false,
                 new InputFilter[]{InputFilterHelper.getNoSpecialCharWithChineseFilter(),
-                        InputFilterHelper.getLengthFilter(getResources().getInteger(2131361804))});
-        setRowText(2131493051, 2131100238,
-                getModel().getNote(), 2131100080, editable, true);
+                        InputFilterHelper.getLengthFilter(getResources().getInteger(R.integer.max_interests))});
+        setRowText(R.id.btn_hometown, R.string.s_hometown,
+                getModel().getNote(), R.string.h_hometown, editable, true);
 
         updateToolbar();
 
-        findViewById(2131492982).requestLayout();
+        findViewById(R.id.form_view).requestLayout();
         probes[50] = true;
 
     }
 
     /**
-     * Sets the title and the action button. The button text ends as 2131100317 when editing a
-     * verified profile, 2131099767 when editing an unverified one, and 2131100216 outside edit
+     * Sets the title and the action button. The button text ends as R.string.s_saving when editing a
+     * verified profile, R.string.save when editing an unverified one, and R.string.s_edit outside edit
      * mode.
      */
     protected void updateToolbar() {
 
         boolean[] probes = getProbes();
-        int stringId = 2131099767;
-        TextView actionMode = (TextView) toolbar.findViewById(2131493374);
+        int stringId = R.string.save;
+        TextView actionMode = (TextView) toolbar.findViewById(R.id.btn_action);
         int modeText;
         if (EditMode.EDIT == getMode()) {
             probes[326] = true;
-            modeText = 2131099767;
+            modeText = R.string.save;
         } else {
             probes[327] = true;
-            modeText = 2131100216;
+            modeText = R.string.s_edit;
         }
         // Overwritten at the end of this method; only the final setText decides the label.
         actionMode.setText(modeText);
         actionMode.setVisibility(View.VISIBLE);
-        ((TextView) toolbar.findViewById(2131493096)).setText(getTitleText());
+        ((TextView) toolbar.findViewById(R.id.title_view)).setText(getTitleText());
         boolean verified = getModel().isVerified();
         boolean enabled;
         // The button is enabled only for unverified profiles, in both modes.
@@ -706,7 +707,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         // Update primary action button text
         if (EditMode.EDIT == getMode()) {
             if (verified) {
-                stringId = 2131100317;
+                stringId = R.string.s_saving;
                 probes[330] = true;
             } else {
                 probes[331] = true;
@@ -714,7 +715,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         } else {
             probes[332] = true;
-            stringId = 2131100216;
+            stringId = R.string.s_edit;
 
         }
 
@@ -746,9 +747,9 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         boolean[] probes = getProbes();
         setRowVisible(rowViewId, editable, text);
         View subView = findViewById(rowViewId);
-        ((TextView) subView.findViewById(2131493301)).setText(stringId);
+        ((TextView) subView.findViewById(R.id.label_view)).setText(stringId);
         if (!displayable) {
-            EditText editText = (EditText) subView.findViewById(2131493386);
+            EditText editText = (EditText) subView.findViewById(R.id.text_view2);
 
             if (!singleLine) {
                 singleLine = true;
@@ -760,7 +761,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
             }
             editText.setSingleLine(singleLine);
-            editText.setBackgroundResource(2131427479);
+            editText.setBackgroundResource(R.color.transparent);
             editText.setHint(hintId);
             editText.setText(text);
             editText.setBackgroundColor(0x00000000);
@@ -780,10 +781,10 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         } else {
             // Label rows keep the checkbox space when not editable (INVISIBLE, not GONE), so row
             // layout does not shift between modes.
-            TextView label = (TextView) subView.findViewById(2131493268);
+            TextView label = (TextView) subView.findViewById(R.id.text_view);
             label.setHint(hintId);
             label.setText(text);
-            ImageView checkbox = (ImageView) subView.findViewById(2131493341);
+            ImageView checkbox = (ImageView) subView.findViewById(R.id.icon_edit);
             int checkboxVisibility = View.VISIBLE;
             if (editable) {
                 probes[59] = true;
@@ -807,7 +808,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         boolean[] probes = getProbes();
         View subView = findViewById(rowViewId);
-        EditText editText = (EditText) subView.findViewById(2131493386);
+        EditText editText = (EditText) subView.findViewById(R.id.text_view2);
         String result = editText.getText().toString().trim();
         probes[304] = true;
         return result;
@@ -846,7 +847,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
                 case 36865:
                     // The crop destination URI was stored as this view's tag in handlePickedPhotos
                     // before the crop started.
-                    Uri result = (Uri) findViewById(2131493017).getTag();
+                    Uri result = (Uri) findViewById(R.id.row_photo).getTag();
                     // A long-pressed photo is replaced in place. Otherwise the cropped image is
                     // appended.
                     if (editingPhotoIndex != -1) {
@@ -977,17 +978,17 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[95] = true;
 
             subView.setVisibility(View.VISIBLE);
-            subView.findViewById(2131493279).setVisibility(View.VISIBLE);
+            subView.findViewById(R.id.border).setVisibility(View.VISIBLE);
             probes[99] = true;
 
         }
         // These four rows always have their divider view made invisible, whatever the mode.
         switch (rowViewId) {
-            case 2131493037:
-            case 2131493043:
-            case 2131493048:
-            case 2131493051:
-                subView.findViewById(2131493279).setVisibility(View.INVISIBLE);
+            case R.id.btn_income:
+            case R.id.btn_website:
+            case R.id.btn_locationLiving:
+            case R.id.btn_hometown:
+                subView.findViewById(R.id.border).setVisibility(View.INVISIBLE);
                 probes[101] = true;
                 break;
 
@@ -998,12 +999,12 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         // Every section is re-evaluated on each row update, so hiding a row can collapse a whole
         // section.
-        setSectionVisible((LinearLayout) findViewById(2131493020), visible, rowViewId);
-        setSectionVisible((LinearLayout) findViewById(2131493023), visible, rowViewId);
-        setSectionVisible((LinearLayout) findViewById(2131493030), visible, rowViewId);
-        setSectionVisible((LinearLayout) findViewById(2131493044), visible, rowViewId);
-        setSectionVisible((LinearLayout) findViewById(2131493038), visible, rowViewId);
-        setSectionVisible((LinearLayout) findViewById(2131493049), visible, rowViewId);
+        setSectionVisible((LinearLayout) findViewById(R.id.person_info_container), visible, rowViewId);
+        setSectionVisible((LinearLayout) findViewById(R.id.edit_info_container), visible, rowViewId);
+        setSectionVisible((LinearLayout) findViewById(R.id.work_info_container), visible, rowViewId);
+        setSectionVisible((LinearLayout) findViewById(R.id.location_info_container), visible, rowViewId);
+        setSectionVisible((LinearLayout) findViewById(R.id.contact_info_container), visible, rowViewId);
+        setSectionVisible((LinearLayout) findViewById(R.id.other_info_container), visible, rowViewId);
         probes[102] = true;
 
     }
@@ -1022,15 +1023,15 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
             // These rows are removed in read-only mode even when they hold text.
             switch (rowViewId) {
-                case 2131493032:
-                case 2131493033:
-                case 2131493034:
-                case 2131493035:
-                case 2131493039:
-                case 2131493040:
-                case 2131493041:
-                case 2131493042:
-                case 2131493043:
+                case R.id.btn_location:
+                case R.id.btn_industry:
+                case R.id.btn_company:
+                case R.id.btn_job:
+                case R.id.btn_phone:
+                case R.id.btn_wechat:
+                case R.id.btn_qq:
+                case R.id.btn_email:
+                case R.id.btn_website:
                     subView.setVisibility(View.GONE);
                     probes[104] = true;
                     break;
@@ -1067,11 +1068,11 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
                     probes[111] = true;
                     continue;
                 }
-                if (section.getChildAt(index).findViewById(2131493279) == null) {
+                if (section.getChildAt(index).findViewById(R.id.border) == null) {
                     probes[107] = true;
 
                 } else {
-                    section.getChildAt(index).findViewById(2131493279).setVisibility(View.INVISIBLE);
+                    section.getChildAt(index).findViewById(R.id.border).setVisibility(View.INVISIBLE);
                     probes[108] = true;
 
                 }
@@ -1101,9 +1102,9 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
     /**
      * Row clicks are ignored outside edit mode.
      */
-    @OnClick({2131493024, 2131493025, 2131493027, 2131493028, 2131493026, 2131493032, 2131493033, 2131493034,
-            2131493035, 2131493036, 2131493037, 2131493039, 2131493040, 2131493041, 2131493042, 2131493043, 2131493045,
-            2131493046, 2131493047, 2131493048, 2131493050, 2131493051})
+    @OnClick({R.id.btn_edit_name, R.id.btn_edit_gender, R.id.btn_edit_intro, R.id.btn_edit_marital, R.id.btn_edit_birthday, R.id.btn_location, R.id.btn_industry, R.id.btn_company,
+            R.id.btn_job, R.id.btn_experience, R.id.btn_income, R.id.btn_phone, R.id.btn_wechat, R.id.btn_qq, R.id.btn_email, R.id.btn_website, R.id.btn_locationFrequently,
+            R.id.btn_locationOffice, R.id.btn_locationOfficeDetail, R.id.btn_locationLiving, R.id.btn_interests, R.id.btn_hometown})
     protected void onRowClick(View view) {
 
         boolean[] probes = getProbes();
@@ -1148,7 +1149,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         // Reads the label child. Only the address and district cases use this value.
         currentValue = ((TextView) findViewById(tag.getId())
-                .findViewById(2131493268)).getText().toString().trim();
+                .findViewById(R.id.text_view)).getText().toString().trim();
 
         // Codes for free-text rows (40960, 40961, 40969 and others) have no case here. Those rows
         // are edited inline and read back by collectFormValues.
@@ -1266,22 +1267,22 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         boolean[] probes = getProbes();
         // -1 leaves no item preselected. The listener gets both the request code and the row, so
         // it can reopen the picker or clear that row.
-        List list = Arrays.asList(new String[]{getString(2131100320), getString(2131100194), getString(2131100190)});
-        new SelectionPicker(this, 2131099744, list,
+        List list = Arrays.asList(new String[]{getString(R.string.s_select), getString(R.string.s_clear), getString(R.string.s_cancel)});
+        new SelectionPicker(this, R.string.location_message, list,
                 -1, new PhotoOptionsClickListener(this, requestCode, rowViewId)).show();
         probes[334] = true;
 
     }
 
     /**
-     * Clears both the label and the model. Any row other than 2131493046 is treated as the
+     * Clears both the label and the model. Any row other than R.id.btn_locationOffice is treated as the
      * district row.
      */
     public void clearAddress(int rowViewId) {
 
         boolean[] probes = getProbes();
-        ((TextView) findViewById(rowViewId).findViewById(2131493268)).setText("");
-        if (rowViewId == 2131493046) {
+        ((TextView) findViewById(rowViewId).findViewById(R.id.text_view)).setText("");
+        if (rowViewId == R.id.btn_locationOffice) {
             getModel().setAddress("");
             probes[335] = true;
         } else {
@@ -1357,15 +1358,15 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         // other index gets a three-item list whose listener knows the index.
         if (index == 0) {
             new android.support.v7.app.AlertDialog.Builder(this)
-                    .setMessage(2131100378)
-                    .setPositiveButton(2131100200, new ConfirmDialogListener(this))
-                    .setNegativeButton(2131100190, null)
+                    .setMessage(R.string.t_change_avatar_confirm)
+                    .setPositiveButton(R.string.s_confirm, new ConfirmDialogListener(this))
+                    .setNegativeButton(R.string.s_cancel, null)
                     .show();
             probes[222] = true;
         } else {
-            String[] temp = {getString(2131100269), getString(2131100192), getString(2131100207)};
+            String[] temp = {getString(R.string.s_make_as_cover), getString(R.string.s_change_imgage), getString(R.string.s_delete)};
             new android.support.v7.app.AlertDialog.Builder(this)
-                    .setAdapter(new ArrayAdapter(this, 2130968718, 2131493268, temp), new ItemActionsDialogListener(this, index))
+                    .setAdapter(new ArrayAdapter(this, R.layout.li_dict_item, R.id.text_view, temp), new ItemActionsDialogListener(this, index))
                     .show();
             probes[223] = true;
         }
@@ -1409,7 +1410,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             cropImage(sourceUri, destinationUri, 512, 512, 36865);
             // The tag is how the 36865 result finds the cropped file. It is set before that result
             // can be delivered.
-            findViewById(2131493017).setTag(destinationUri);
+            findViewById(R.id.row_photo).setTag(destinationUri);
         } catch (Exception e) {
             e.printStackTrace();
             getNotifier().showMessage(e.getMessage());
@@ -1498,7 +1499,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
             }
             getModel().setPhotos(values);
-            refreshPhotos(2131493017);
+            refreshPhotos(R.id.row_photo);
             probes[240] = true;
 
         }
@@ -1546,7 +1547,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             // Clears the pending index so the next crop result appends again.
             editingPhotoIndex = -1;
             getModel().setPhotos(values);
-            refreshPhotos(2131493017);
+            refreshPhotos(R.id.row_photo);
             probes[250] = true;
 
         }
@@ -1561,7 +1562,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         // position 0.
         JSONArray photos = JsonUtils.moveToFront(getModel().getPhotos(), index, 0);
         getModel().setPhotos(photos);
-        refreshPhotos(2131493017);
+        refreshPhotos(R.id.row_photo);
         probes[252] = true;
 
     }
@@ -1572,7 +1573,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         // The presenter keeps whatever array JsonUtils.removeAt returns for this index.
         JSONArray photos = JsonUtils.removeAt(getModel().getPhotos(), index);
         getModel().setPhotos(photos);
-        refreshPhotos(2131493017);
+        refreshPhotos(R.id.row_photo);
         probes[254] = true;
 
     }
@@ -1594,8 +1595,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         } else {
 
             String coverUrl = getPhotoUrl(getModel().getPhotos(), 0);
-            ImageView imgCover = (ImageView) container.findViewById(2131493305);
-            ImageView imgThumbnail = (ImageView) container.findViewById(2131493099);
+            ImageView imgCover = (ImageView) container.findViewById(R.id.blur_background);
+            ImageView imgThumbnail = (ImageView) container.findViewById(R.id.img_photo_0);
 
             com.squareup.picasso.Picasso.with(this).load(coverUrl).into(imgCover,
                     new PhotoLoadCallback(this, imgCover, imgThumbnail));
@@ -1656,7 +1657,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         }
 
-        View plusIcon = container.findViewById(2131493102);
+        View plusIcon = container.findViewById(R.id.box_photo_1);
         int plusVisibility;
         if (showPlusIcon) {
             probes[136] = true;
@@ -1715,7 +1716,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
             if (viewIndex < photoCount) {
                 com.squareup.picasso.Picasso.with(this).load(getPhotoUrl(photos, viewIndex))
-                        .placeholder(2130837911)
+                        .placeholder(R.drawable.ph_avatar)
                         .into(imgThumbnail);
                 probes[147] = true;
 
@@ -1724,7 +1725,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
             } else {
                 // The first free slot shows the "add photo" image
-                com.squareup.picasso.Picasso.with(this).load(2130837814)
+                com.squareup.picasso.Picasso.with(this).load(R.drawable.ico_add)
                         .into(imgThumbnail);
                 probes[149] = true;
 
@@ -1740,7 +1741,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
      * In edit mode, the slot right after the last photo opens the picker. Any slot holding a photo
      * opens the image browser in either mode.
      */
-    @OnClick({2131493099, 2131493100, 2131493101, 2131493103, 2131493104, 2131493105, 2131493303, 2131493304})
+    @OnClick({R.id.img_photo_0, R.id.img_photo_1, R.id.img_photo_2, R.id.img_photo_3, R.id.img_photo_4, R.id.img_photo_5, R.id.img_photo_6, R.id.img_photo_7})
     protected void onPhotoClick(ImageView photo) {
 
         boolean[] probes = getProbes();
@@ -1788,7 +1789,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
      * Always consumes the long press. Only edit mode, on a slot holding a photo, shows the actions
      * menu.
      */
-    @OnLongClick({2131493099, 2131493100, 2131493101, 2131493103, 2131493104, 2131493105, 2131493303, 2131493304})
+    @OnLongClick({R.id.img_photo_0, R.id.img_photo_1, R.id.img_photo_2, R.id.img_photo_3, R.id.img_photo_4, R.id.img_photo_5, R.id.img_photo_6, R.id.img_photo_7})
     protected boolean onPhotoLongClick(ImageView photo) {
 
         boolean[] probes = getProbes();
@@ -1868,7 +1869,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[305] = true;
 
         } else {
-            errors.add(getString(2131100009));
+            errors.add(getString(R.string.e_empty_userName));
             probes[306] = true;
 
         }
@@ -1876,7 +1877,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[307] = true;
 
         } else {
-            errors.add(getString(2131099993));
+            errors.add(getString(R.string.e_empty_marital));
             probes[308] = true;
 
         }
@@ -1884,7 +1885,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[309] = true;
 
         } else {
-            errors.add(getString(2131099988));
+            errors.add(getString(R.string.e_empty_company));
             probes[310] = true;
 
         }
@@ -1892,7 +1893,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[311] = true;
 
         } else {
-            errors.add(getString(2131099992));
+            errors.add(getString(R.string.e_empty_job));
             probes[312] = true;
 
         }
@@ -1900,7 +1901,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[313] = true;
 
         } else {
-            errors.add(getString(2131099989));
+            errors.add(getString(R.string.e_empty_exp));
             probes[314] = true;
 
         }
@@ -1912,7 +1913,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[316] = true;
 
         } else {
-            errors.add(getString(2131099986));
+            errors.add(getString(R.string.e_email_verify_failed));
             probes[317] = true;
 
         }
@@ -1923,9 +1924,9 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         } else {
             new android.support.v7.app.AlertDialog.Builder(this)
-                    .setMessage(2131100406)
-                    .setPositiveButton(2131100316, new RefreshDialogListener(this))
-                    .setNegativeButton(2131100190, null)
+                    .setMessage(R.string.t_save_confirm)
+                    .setPositiveButton(R.string.s_save, new RefreshDialogListener(this))
+                    .setNegativeButton(R.string.s_cancel, null)
                     .show();
             probes[319] = true;
 
@@ -1936,9 +1937,9 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         boolean[] probes = getProbes();
         new android.support.v7.app.AlertDialog.Builder(this)
-                .setMessage(2131100401)
-                .setPositiveButton(2131100362, new NormalTypeDialogListener(this))
-                .setNegativeButton(2131100289, null)
+                .setMessage(R.string.t_quit_without_save)
+                .setPositiveButton(R.string.s_yes, new NormalTypeDialogListener(this))
+                .setNegativeButton(R.string.s_no, null)
                 .show();
         probes[301] = true;
 
@@ -1957,17 +1958,17 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
     public void collectFormValues() {
 
         boolean[] probes = getProbes();
-        setNickname(readRowText(2131493024));
-        setSignature(readRowText(2131493027));
-        setJobTitle(readRowText(2131493034));
-        setSchool(readRowText(2131493035));
-        setIncome(readRowText(2131493040));
-        setJob(readRowText(2131493041));
-        setMarriage(readRowText(2131493043));
-        setHeightText(readRowText(2131493042));
-        setHobbies(readRowText(2131493045));
-        setCareer(readRowText(2131493047));
-        setLanguage(readRowText(2131493050));
+        setNickname(readRowText(R.id.btn_edit_name));
+        setSignature(readRowText(R.id.btn_edit_intro));
+        setJobTitle(readRowText(R.id.btn_company));
+        setSchool(readRowText(R.id.btn_job));
+        setIncome(readRowText(R.id.btn_wechat));
+        setJob(readRowText(R.id.btn_qq));
+        setMarriage(readRowText(R.id.btn_website));
+        setHeightText(readRowText(R.id.btn_email));
+        setHobbies(readRowText(R.id.btn_locationFrequently));
+        setCareer(readRowText(R.id.btn_locationOfficeDetail));
+        setLanguage(readRowText(R.id.btn_interests));
         probes[303] = true;
 
     }
@@ -1981,7 +1982,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         boolean[] probes = getProbes();
         hideLoading();
-        getNotifier().showMessage(getString(2131100407));
+        getNotifier().showMessage(getString(R.string.t_save_user_info_successful));
         if (!EMChatManager.getInstance().isConnected()) {
             probes[320] = true;
         } else {
@@ -2042,8 +2043,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[267] = true;
 
         }
-        setRowText(2131493032, 2131100260,
-                company, 2131100086, editable, true);
+        setRowText(R.id.btn_location, R.string.s_location,
+                company, R.string.h_location, editable, true);
         probes[268] = true;
 
     }
@@ -2078,8 +2079,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[283] = true;
 
         }
-        setRowText(2131493039, 2131100299,
-                text, 2131100100, editable, true);
+        setRowText(R.id.btn_phone, R.string.s_phoneNumber,
+                text, R.string.h_phoneNumber, editable, true);
         probes[284] = true;
 
     }
@@ -2138,8 +2139,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[291] = true;
 
         }
-        setRowText(2131493046, 2131100263,
-                text, 2131100090, editable, true);
+        setRowText(R.id.btn_locationOffice, R.string.s_location_office,
+                text, R.string.h_location_office, editable, true);
         probes[292] = true;
 
     }
@@ -2166,8 +2167,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[295] = true;
 
         }
-        setRowText(2131493048, 2131100262,
-                text, 2131100089, editable, true);
+        setRowText(R.id.btn_locationLiving, R.string.s_location_living,
+                text, R.string.h_location_living, editable, true);
         probes[296] = true;
 
     }
@@ -2194,8 +2195,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[299] = true;
 
         }
-        setRowText(2131493051, 2131100238,
-                text, 2131100080, editable, true);
+        setRowText(R.id.btn_hometown, R.string.s_hometown,
+                text, R.string.h_hometown, editable, true);
         probes[300] = true;
 
     }
@@ -2216,8 +2217,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[260] = true;
 
         }
-        setRowText(2131493026, 2131100189,
-                birthDateString, 2131100075, editable, true);
+        setRowText(R.id.btn_edit_birthday, R.string.s_birthday,
+                birthDateString, R.string.h_birthday, editable, true);
         probes[261] = true;
 
     }
@@ -2238,8 +2239,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[270] = true;
 
         }
-        setRowText(2131493033, 2131100251,
-                locationString, 2131100082, editable, true);
+        setRowText(R.id.btn_industry, R.string.s_industry,
+                locationString, R.string.h_industry, editable, true);
         probes[271] = true;
 
     }
@@ -2260,8 +2261,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[257] = true;
 
         }
-        setRowText(2131493025, 2131100235,
-                genderString, 2131100079, editable, true);
+        setRowText(R.id.btn_edit_gender, R.string.s_gender,
+                genderString, R.string.h_gender, editable, true);
         probes[258] = true;
 
     }
@@ -2281,8 +2282,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[264] = true;
 
         }
-        setRowText(2131493028, 2131100271,
-                marriageString, 2131100091, editable, true);
+        setRowText(R.id.btn_edit_marital, R.string.s_maritalState,
+                marriageString, R.string.h_marital, editable, true);
         probes[265] = true;
 
     }
@@ -2310,8 +2311,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[277] = true;
 
         }
-        setRowText(2131493036, 2131100219,
-                weightString, 2131100078, editable, true);
+        setRowText(R.id.btn_experience, R.string.s_experience,
+                weightString, R.string.h_experience, editable, true);
         probes[278] = true;
 
     }
@@ -2331,8 +2332,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[280] = true;
 
         }
-        setRowText(2131493037, 2131100241,
-                occupationString, 2131100081, editable, true);
+        setRowText(R.id.btn_income, R.string.s_income,
+                occupationString, R.string.h_income, editable, true);
         probes[281] = true;
 
     }
@@ -2345,12 +2346,12 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
 
         int femaleVisibility = View.GONE;
         boolean[] probes = getProbes();
-        View profileView = findViewById(2131493019);
+        View profileView = findViewById(R.id.btn_namecard);
         NameCardDialogBuilder dialogBuilder = new NameCardDialogBuilder(this);
         User user = AuthenticationHelper.getInstance().getCurrentUser();
 
         String username = user.name;
-        TextView usernameView = (TextView) profileView.findViewById(2131493249);
+        TextView usernameView = (TextView) profileView.findViewById(R.id.name_view);
         usernameView.setText(username);
         int usernameVisibility;
         if (TextUtils.isEmpty(username)) {
@@ -2361,14 +2362,14 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             usernameVisibility = View.VISIBLE;
         }
         usernameView.setVisibility(usernameVisibility);
-        dialogBuilder.bindCopyClick(usernameView, getString(2131100347));
+        dialogBuilder.bindCopyClick(usernameView, getString(R.string.s_username));
 
-        TextView distanceView = (TextView) profileView.findViewById(2131493274);
+        TextView distanceView = (TextView) profileView.findViewById(R.id.distance_view);
         distanceView.setText(DistanceUtils.formatDistance(profileView.getContext(), user.distance));
         // The distance is formatted but always hidden on this screen.
         distanceView.setVisibility(View.GONE);
 
-        TextView workView = (TextView) profileView.findViewById(2131493382);
+        TextView workView = (TextView) profileView.findViewById(R.id.job_view);
         String workSummary = UserUtils.getWorkSummary(this, user, true);
         workView.setText(workSummary);
         int workVisibility;
@@ -2380,9 +2381,9 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             workVisibility = View.VISIBLE;
         }
         workView.setVisibility(workVisibility);
-        dialogBuilder.bindCopyClick(workView, getString(2131100257));
+        dialogBuilder.bindCopyClick(workView, getString(R.string.s_job));
 
-        TextView industryView = (TextView) profileView.findViewById(2131493288);
+        TextView industryView = (TextView) profileView.findViewById(R.id.industry_view);
         String industryName;
         if (user.industry == null) {
             industryName = null;
@@ -2401,20 +2402,20 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             industryVisibility = View.VISIBLE;
         }
         industryView.setVisibility(industryVisibility);
-        dialogBuilder.bindCopyClick(industryView, getString(2131100251));
+        dialogBuilder.bindCopyClick(industryView, getString(R.string.s_industry));
 
-        TextView mobileView = (TextView) profileView.findViewById(2131493361);
+        TextView mobileView = (TextView) profileView.findViewById(R.id.phone_view);
         String mobile = user.mobile;
-        // A mobile value equal to 2131100354 is replaced by 2131100164 before it is shown.
-        if (TextUtils.equals(mobile, getString(2131100354))) {
-            mobile = getString(2131100164);
+        // A mobile value equal to R.string.s_visibility_only_friend is replaced by R.string.l_visibility_only_friend before it is shown.
+        if (TextUtils.equals(mobile, getString(R.string.s_visibility_only_friend))) {
+            mobile = getString(R.string.l_visibility_only_friend);
             probes[71] = true;
         } else {
             probes[72] = true;
         }
         mobileView.setText(mobile);
-        dialogBuilder.bindCopyOrSaveClick(mobileView, getString(2131100299));
-        View mobileRow = profileView.findViewById(2131493360);
+        dialogBuilder.bindCopyOrSaveClick(mobileView, getString(R.string.s_phoneNumber));
+        View mobileRow = profileView.findViewById(R.id.box_phone);
         int mobileVisibility;
         if (TextUtils.isEmpty(mobile)) {
             probes[73] = true;
@@ -2425,11 +2426,11 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         mobileRow.setVisibility(mobileVisibility);
 
-        TextView weixinView = (TextView) profileView.findViewById(2131493363);
+        TextView weixinView = (TextView) profileView.findViewById(R.id.wechat_view);
         String weixin = user.weixin;
         weixinView.setText(weixin);
-        dialogBuilder.bindCopyClick(weixinView, getString(2131100356));
-        View weixinRow = profileView.findViewById(2131493362);
+        dialogBuilder.bindCopyClick(weixinView, getString(R.string.s_weChatId));
+        View weixinRow = profileView.findViewById(R.id.box_wechat);
         int weixinVisibility;
         if (TextUtils.isEmpty(weixin)) {
             probes[75] = true;
@@ -2440,11 +2441,11 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         weixinRow.setVisibility(weixinVisibility);
 
-        TextView qqView = (TextView) profileView.findViewById(2131493365);
+        TextView qqView = (TextView) profileView.findViewById(R.id.qq_view);
         String qq = user.qq;
         qqView.setText(qq);
-        dialogBuilder.bindCopyClick(qqView, getString(2131100307));
-        View qqRow = profileView.findViewById(2131493364);
+        dialogBuilder.bindCopyClick(qqView, getString(R.string.s_qqNumber));
+        View qqRow = profileView.findViewById(R.id.box_qq);
         int qqVisibility;
         if (TextUtils.isEmpty(qq)) {
             probes[77] = true;
@@ -2455,11 +2456,11 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         qqRow.setVisibility(qqVisibility);
 
-        TextView emailView = (TextView) profileView.findViewById(2131493367);
+        TextView emailView = (TextView) profileView.findViewById(R.id.email_view);
         String email = user.email;
         emailView.setText(email);
-        dialogBuilder.bindCopyClick(emailView, getString(2131100218));
-        View emailRow = profileView.findViewById(2131493366);
+        dialogBuilder.bindCopyClick(emailView, getString(R.string.s_email));
+        View emailRow = profileView.findViewById(R.id.box_email);
         int emailVisibility;
         if (TextUtils.isEmpty(email)) {
             probes[79] = true;
@@ -2470,11 +2471,11 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         emailRow.setVisibility(emailVisibility);
 
-        TextView homepageView = (TextView) profileView.findViewById(2131493369);
+        TextView homepageView = (TextView) profileView.findViewById(R.id.website_view);
         String homepage = user.homepage;
         homepageView.setText(homepage);
-        dialogBuilder.bindOptionsClick(homepageView, getString(2131100357));
-        View homepageRow = profileView.findViewById(2131493368);
+        dialogBuilder.bindOptionsClick(homepageView, getString(R.string.s_website));
+        View homepageRow = profileView.findViewById(R.id.box_website);
         int homepageVisibility;
         if (TextUtils.isEmpty(homepage)) {
             probes[81] = true;
@@ -2485,7 +2486,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         homepageRow.setVisibility(homepageVisibility);
 
-        TextView addressView = (TextView) profileView.findViewById(2131493280);
+        TextView addressView = (TextView) profileView.findViewById(R.id.address_view);
         String address;
         // The region comes first, followed by the address, or the office if there is no address.
         // For example, region "X" with office "Y" and no address gives "X Y". Region alone leaves a
@@ -2507,8 +2508,8 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
             probes[87] = true;
         }
         addressView.setText(address);
-        dialogBuilder.bindCopyClick(addressView, getString(2131100184));
-        View addressRow = profileView.findViewById(2131493290);
+        dialogBuilder.bindCopyClick(addressView, getString(R.string.s_address));
+        View addressRow = profileView.findViewById(R.id.box_address);
         int addressVisibility;
         if (TextUtils.isEmpty(address)) {
             probes[88] = true;
@@ -2522,7 +2523,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         String ageString = String.valueOf(DateUtils2.getAge(user.birthday));
         // The same age text goes into both views. At most one of them is visible, and neither when
         // the gender is neither MALE nor FEMALE.
-        TextView maleAgeView = (TextView) profileView.findViewById(2131493357);
+        TextView maleAgeView = (TextView) profileView.findViewById(R.id.male_view);
         maleAgeView.setText(ageString);
         int maleVisibility;
         if (Gender.MALE == user.gender) {
@@ -2534,7 +2535,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         maleAgeView.setVisibility(maleVisibility);
 
-        TextView femaleAgeView = (TextView) profileView.findViewById(2131493340);
+        TextView femaleAgeView = (TextView) profileView.findViewById(R.id.female_view);
         femaleAgeView.setText(ageString);
         if (Gender.FEMALE == user.gender) {
             probes[92] = true;
@@ -2544,7 +2545,7 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         }
         femaleAgeView.setVisibility(femaleVisibility);
 
-        ImageView profilePhoto = (ImageView) profileView.findViewById(2131493282);
+        ImageView profilePhoto = (ImageView) profileView.findViewById(R.id.avatar_view);
         com.squareup.picasso.Picasso.with(this)
                 .load(UserUtils.getThumbnailUrl(user, 0))
                 .into(profilePhoto);
@@ -2569,19 +2570,19 @@ public class MyProfileActivity extends BaseActivity implements ViewTreeObserver.
         boolean[] probes = getProbes();
         // The checked index depends on this order: 0 is MALE, 1 is FEMALE, and -1 leaves nothing
         // checked.
-        List list = Arrays.asList(new String[]{getString(2131100270), getString(2131100225)});
+        List list = Arrays.asList(new String[]{getString(R.string.s_male), getString(R.string.s_female)});
         GenderDialogListener listener = new GenderDialogListener(this);
 
         if (getModel().getGender() == Gender.MALE) {
-            showChoiceDialog(2131100079, list, 0, listener);
+            showChoiceDialog(R.string.h_gender, list, 0, listener);
             probes[338] = true;
 
         } else if (getModel().getGender() == Gender.FEMALE) {
-            showChoiceDialog(2131100079, list, 1, listener);
+            showChoiceDialog(R.string.h_gender, list, 1, listener);
             probes[339] = true;
 
         } else {
-            showChoiceDialog(2131100079, list, -1, listener);
+            showChoiceDialog(R.string.h_gender, list, -1, listener);
             probes[340] = true;
 
         }

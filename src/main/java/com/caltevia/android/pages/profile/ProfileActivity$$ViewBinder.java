@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.profile;
 
+import com.caltevia.android.R;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -16,15 +17,15 @@ public class ProfileActivity$$ViewBinder implements ButterKnife.ViewBinder<Profi
 
     @Override
     public void bind(ButterKnife.Finder finder, ProfileActivity target, Object source) {
-        target.chatButton = (View)finder.findRequiredView(source, 2131493061, "field \'chatButton\'");
-        target.followButton = (View)finder.findRequiredView(source, 2131493062, "field \'followButton\'");
+        target.chatButton = (View)finder.findRequiredView(source, R.id.btn_chat, "field \'chatButton\'");
+        target.followButton = (View)finder.findRequiredView(source, R.id.btn_follow, "field \'followButton\'");
         View view;
-        view = (View)finder.findRequiredView(source, 2131493374, "field \'actionButton\' and method \'onRemarksPressed\'");
+        view = (View)finder.findRequiredView(source, R.id.btn_action, "field \'actionButton\' and method \'onRemarksPressed\'");
         target.actionButton = view;
         view.setOnClickListener(new ProfileBackClickListener2(this, target));
-        target.refreshLayout = (CustomSwipeRefreshLayout)finder.castView((View)finder.findRequiredView(source, 2131493056, "field \'refreshLayout\'"), 2131493056, "field \'refreshLayout\'");
-        target.listView = (RecyclerView)finder.castView((View)finder.findRequiredView(source, 2131492987, "field \'listView\'"), 2131492987, "field \'listView\'");
-        view = (View)finder.findRequiredView(source, 2131493373, "method \'onBackButtonPressed\'");
+        target.refreshLayout = (CustomSwipeRefreshLayout)finder.castView((View)finder.findRequiredView(source, R.id.__easyui_box_refresh, "field \'refreshLayout\'"), R.id.__easyui_box_refresh, "field \'refreshLayout\'");
+        target.listView = (RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.list_view, "field \'listView\'"), R.id.list_view, "field \'listView\'");
+        view = (View)finder.findRequiredView(source, R.id.btn_back, "method \'onBackButtonPressed\'");
         view.setOnClickListener(new ProfileSubmitClickListener(this, target));
     }
 

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.profile;
 
+import com.caltevia.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -12,8 +13,8 @@ public class UserListFragment$$ViewBinder implements ViewBinder<UserListFragment
    */
   public void bind(final Finder finder, final UserListFragment target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131492989, "field 'easyList'");
-    target.easyList = finder.castView(view, 2131492989, "field 'easyList'");
+    view = finder.findRequiredView(source, R.id.easy_list, "field 'easyList'");
+    target.easyList = finder.castView(view, R.id.easy_list, "field 'easyList'");
   }
 
   public void unbind(UserListFragment target) {

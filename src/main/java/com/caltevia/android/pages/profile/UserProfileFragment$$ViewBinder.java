@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.profile;
 
+import com.caltevia.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -12,10 +13,10 @@ public class UserProfileFragment$$ViewBinder implements ViewBinder<UserProfileFr
    */
   public void bind(final Finder finder, final UserProfileFragment target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131493056, "field 'refreshLayout'");
-    target.refreshLayout = finder.castView(view, 2131493056, "field 'refreshLayout'");
-    view = finder.findRequiredView(source, 2131492987, "field 'listView'");
-    target.listView = finder.castView(view, 2131492987, "field 'listView'");
+    view = finder.findRequiredView(source, R.id.__easyui_box_refresh, "field 'refreshLayout'");
+    target.refreshLayout = finder.castView(view, R.id.__easyui_box_refresh, "field 'refreshLayout'");
+    view = finder.findRequiredView(source, R.id.list_view, "field 'listView'");
+    target.listView = finder.castView(view, R.id.list_view, "field 'listView'");
   }
 
   public void unbind(UserProfileFragment target) {

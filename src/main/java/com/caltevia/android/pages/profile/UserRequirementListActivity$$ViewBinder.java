@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.profile;
 
+import com.caltevia.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -12,9 +13,9 @@ public class UserRequirementListActivity$$ViewBinder implements ViewBinder<UserR
    */
   public void bind(final Finder finder, final UserRequirementListActivity target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131492981, "field 'toolbar'");
-    target.toolbar = finder.castView(view, 2131492981, "field 'toolbar'");
-    view = finder.findRequiredView(source, 2131493373, "method 'onBackButtonPressed'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.btn_back, "method 'onBackButtonPressed'");
     view.setOnClickListener(new RequirementBackClickListener(this, target));
   }
 

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.profile;
 
+import com.caltevia.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -9,8 +10,8 @@ public class UserSkillListFragment$$ViewBinder implements ViewBinder<UserSkillLi
   @Override public void bind(final Finder finder, final UserSkillListFragment target, Object source) {
     View view;
     // findRequiredView fails, naming field 'easyList', if the inflated layout lacks this view.
-    view = finder.findRequiredView(source, 2131492989, "field 'easyList'");
-    target.easyList = finder.castView(view, 2131492989, "field 'easyList'");
+    view = finder.findRequiredView(source, R.id.easy_list, "field 'easyList'");
+    target.easyList = finder.castView(view, R.id.easy_list, "field 'easyList'");
   }
 
   @Override public void unbind(UserSkillListFragment target) {

@@ -105,7 +105,7 @@ public class UserSkillListFragment extends BaseFragment implements ProfileListPr
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // skill list layout resource
-        View view = inflater.inflate(2130968697, container, false);
+        View view = inflater.inflate(R.layout.fragment_easy_list, container, false);
         ButterKnife.bind(this, view);
         // Seeds the presenter with the host's current skills before refreshing.
         getPresenter().setSkills(getHostActivity().getSkillSection().getSkills());

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.requirement;
 
+import com.caltevia.android.R;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -79,10 +80,10 @@ class MyRequirementDataProvider implements DataProvider {
     CommonViewHolder holder;
     boolean[] $jacocoInit = $jacocoInit();
     if (viewType == 0) {
-      holder = new ButtonItemHolder(parent.getContext(), 2130968729, parent, new MyRequirementFooterListener(this));
+      holder = new ButtonItemHolder(parent.getContext(), R.layout.li_new_item, parent, new MyRequirementFooterListener(this));
       $jacocoInit[5] = true;
     } else if (viewType == 1) {
-      holder = new RequirementHolder(parent.getContext(), 2130968727, parent, new MyRequirementItemListener(this));
+      holder = new RequirementHolder(parent.getContext(), R.layout.li_my_requirement, parent, new MyRequirementItemListener(this));
       $jacocoInit[6] = true;
     } else {
       // Any other type yields null. The type lookup above only returns 0 or 1.
@@ -97,7 +98,7 @@ class MyRequirementDataProvider implements DataProvider {
     boolean[] $jacocoInit = $jacocoInit();
     // The button title is read from resources on every bind.
     if (holder instanceof ButtonItemHolder) {
-      ((ButtonItemHolder) holder).setTitle(activity.getString(2131100286));
+      ((ButtonItemHolder) holder).setTitle(activity.getString(R.string.s_new_requirement));
       $jacocoInit[8] = true;
     } else if (!(holder instanceof RequirementHolder)) {
       $jacocoInit[9] = true;

@@ -27,11 +27,11 @@ import org.jacoco.agent.rt.internal_773e439.Offline;
 public class MyRequirementListActivity extends BaseActivity implements RequirementSelectionView {
     private static transient boolean[] $jacocoData = null;
     final int createCode;
-    @Bind(2131492989)
+    @Bind(R.id.easy_list)
     EasyList easyList;
     final int editCode;
     private RequirementSelectionPresenter presenter;
-    @Bind(2131492981)
+    @Bind(R.id.toolbar)
     Toolbar toolbar;
 
     public MyRequirementListActivity() {
@@ -76,7 +76,7 @@ public class MyRequirementListActivity extends BaseActivity implements Requireme
         $jacocoInit[14] = true;
     }
 
-    @OnClick({2131493373})
+    @OnClick({R.id.btn_back})
     void onBackButtonPress() {
         boolean[] $jacocoInit = $jacocoInit();
         onBackPressed();

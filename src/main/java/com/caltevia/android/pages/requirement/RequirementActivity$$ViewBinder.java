@@ -17,7 +17,7 @@ public class RequirementActivity$$ViewBinder implements ButterKnife.ViewBinder<R
     public void bind(final ButterKnife.Finder finder, final RequirementActivity target, Object source) {
       // findRequiredView throws if the layout lacks the view. The same id and description go to
       // castView, so a wrong view type is reported against the same field.
-      target.toolbar = ((Toolbar) finder.castView((View) finder.findRequiredView(source, 2131492981, "field 'toolbar'"), 2131492981, "field 'toolbar'"));
+      target.toolbar = ((Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'"));
       target.listView = ((RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.requirement_list, "field 'listView'"), R.id.requirement_list, "field 'listView'"));
       View view;
       view = ((View) finder.findRequiredView(source, R.id.back_button, "method 'onBackButtonPressed'"));

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.requirement;
 
+import com.caltevia.android.R;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
@@ -45,7 +46,7 @@ class RequirementSearchDataProvider implements RequirementClickListener, DataPro
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     boolean[] $jacocoInit = $jacocoInit();
     // Passes itself as click listener, so taps come back to onItemClick with the row position.
-    RequirementHolder requirementHolder = new RequirementHolder(parent.getContext(), 2130968731, parent, this);
+    RequirementHolder requirementHolder = new RequirementHolder(parent.getContext(), R.layout.li_requirement, parent, this);
     $jacocoInit[3] = true;
     return requirementHolder;
   }

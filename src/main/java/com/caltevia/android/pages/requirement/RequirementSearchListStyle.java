@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.requirement;
 
+import com.caltevia.android.R;
 import com.caltevia.android.ui.list.SimpleEasyListViewDecorator;
 
 import org.jacoco.agent.rt.internal_773e439.Offline;
@@ -23,13 +24,13 @@ class RequirementSearchListStyle extends SimpleEasyListViewDecorator {
     $jacocoInit()[3] = true;
     // These literal IDs must match the resource table built with them. If the resources change,
     // the IDs must change with them.
-    return 2130837832;
+    return R.drawable.ico_empty_search_result;
   }
 
   @Override
   protected int getTitleRes() {
     $jacocoInit()[4] = true;
-    return 2131100391;
+    return R.string.t_empty_search_result;
   }
 
   @Override
@@ -42,7 +43,7 @@ class RequirementSearchListStyle extends SimpleEasyListViewDecorator {
   public int getDividerHeight() {
     boolean[] $jacocoInit = $jacocoInit();
     // Read through the activity on each call, so the size follows the current configuration.
-    int dimensionPixelSize = activity.getResources().getDimensionPixelSize(2131165293);
+    int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.item_gap);
     $jacocoInit[2] = true;
     return dimensionPixelSize;
   }

@@ -22,8 +22,8 @@ public class SearchAllActivity$$ViewBinder implements ViewBinder<SearchAllActivi
 
 		// findRequiredView throws if the view is absent, and the string names the field in that
 		// error.
-		target.easyList = (EasyList) finder.castView((View) finder.findRequiredView(source, R.id.listview, "field 'easyList'"),2131492989, "field 'easyList'");
-		target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),2131492981, "field 'toolbar'");
+		target.easyList = (EasyList) finder.castView((View) finder.findRequiredView(source, R.id.listview, "field 'easyList'"),R.id.easy_list, "field 'easyList'");
+		target.toolbar = (Toolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),R.id.toolbar, "field 'toolbar'");
 		// One lookup serves the field and both listeners, so its message lists all three.
 		View view1 = (View) finder.findRequiredView(source, R.id.search_input, "field 'searchInput', method 'onSearchAction', and method 'onTextChange'");
 		target.searchInput = (EditText) finder.castView(view1, R.id.search_input, "field 'searchInput'");

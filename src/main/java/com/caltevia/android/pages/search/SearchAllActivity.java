@@ -136,12 +136,12 @@ SearchAllAdapter resultsAdapter;
         easyList.setViewDecorator((new SimpleEasyListViewDecorator() {
             @Override
             protected int getIconRes() {
-                return 2130837832;
+                return R.drawable.ico_empty_search_result;
             }
 
             @Override
             protected int getTitleRes() {
-                return 2131100391;
+                return R.string.t_empty_search_result;
             }
 
             @Override
@@ -152,7 +152,7 @@ SearchAllAdapter resultsAdapter;
 
             @Override
             public int getDividerHeight() {
-                return SearchAllActivity.this.getResources().getDimensionPixelSize(2131165293);
+                return SearchAllActivity.this.getResources().getDimensionPixelSize(R.dimen.item_gap);
             }
 
             @Override
@@ -214,7 +214,7 @@ SearchAllAdapter resultsAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968621);
+        setContentView(R.layout.activity_search);
         ButterKnife.bind(this);
         this.handleIntent(this.getIntent());
     }
@@ -238,7 +238,7 @@ SearchAllAdapter resultsAdapter;
         // exists yet.
         return this.getPresenter();
     }
-    @OnEditorAction(2131493075)
+    @OnEditorAction(R.id.et_search)
     protected boolean onSearchAction(EditText v, int actionId, KeyEvent event) {
         // A null event comes from the IME action; a key event must be KEYCODE_SEARCH (84)
         if ((event != null) && (84 != event.getKeyCode())) {
@@ -253,18 +253,18 @@ SearchAllAdapter resultsAdapter;
         this.getPresenter().setKeyword(keyword);
         this.getPresenter().refresh();
     }
-    @OnTextChanged(2131493075)
+    @OnTextChanged(R.id.et_search)
     protected void onTextChange(CharSequence text) {
         // INVISIBLE keeps the button's space, so the input does not shift as text appears.
         this.searchClearButton.setVisibility(TextUtils.isEmpty(text)==true ? View.INVISIBLE : View.VISIBLE);
     }
 
-    @OnClick(2131493077)
+    @OnClick(R.id.always)
     protected void pressCancel() {
         this.setResult(RESULT_CANCELED);
         this.finish();
     }
-    @OnClick(2131493076)
+    @OnClick(R.id.btn_clear_search)
     protected void pressClearSearch() {
         // Clearing fires onTextChange, which hides this button again.
         this.searchInput.setText((CharSequence)null);

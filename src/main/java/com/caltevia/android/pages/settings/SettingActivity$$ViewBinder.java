@@ -16,8 +16,8 @@ public class SettingActivity$$ViewBinder implements ButterKnife.ViewBinder<Setti
     View view;
     // findRequiredView throws when the view is absent, so every id here must exist in the inflated
     // layout.
-    view = finder.findRequiredView(source, 2131492981, "field 'toolbar'");
-    target.toolbar = finder.castView(view, 2131492981, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.backButton, "method 'onBackButtonPressed'");
     view.setOnClickListener(new SettingBackListener(this, target));
     view = finder.findRequiredView(source, R.id.row_version, "method 'pressVersionCheck'");

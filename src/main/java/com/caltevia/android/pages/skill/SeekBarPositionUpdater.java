@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.skill;
 
+import com.caltevia.android.R;
 import android.widget.RelativeLayout;
 
 /**
@@ -25,15 +26,15 @@ class SeekBarPositionUpdater implements Runnable {
         // The thumb bounds are read when this runs, so the margin follows wherever the thumb is at
         // that moment.
         int left = this.activity.seekBar.getSeekBarThumb().getBounds().centerX();
-        int halfTextViewWidth = this.activity.getResources().getDimensionPixelSize(2131165285);
-        int top = this.activity.getResources().getDimensionPixelSize(2131165282);
+        int halfTextViewWidth = this.activity.getResources().getDimensionPixelSize(R.dimen.image_8_5);
+        int top = this.activity.getResources().getDimensionPixelSize(R.dimen.image_2);
         lp.setMargins(left - halfTextViewWidth, top, 0, 0);
         this.activity.scoreValueView.setLayoutParams(lp);
         this.activity.scoreValueView.setVisibility(0);
         if (this.position == 0) {
             this.activity.hintLabel.setVisibility(0);
-            this.activity.valueLabel.setText(2131100117);
-            this.activity.scoreValueView.setText(2131100117);
+            this.activity.valueLabel.setText(R.string.has_not_skill_score);
+            this.activity.scoreValueView.setText(R.string.has_not_skill_score);
             this.activity.scoreValueView.setVisibility(8);
         } else if (this.position == 50) {
             this.activity.valueLabel.setVisibility(0);

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.skill;
 
+import com.caltevia.android.R;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
@@ -23,8 +24,8 @@ class SkillSeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
         }
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
         int left = this.activity.seekBar.getSeekBarThumb().getBounds().centerX();
-        int halfTextViewWidth = this.activity.getResources().getDimensionPixelSize(2131165285);
-        int top = this.activity.getResources().getDimensionPixelSize(2131165282);
+        int halfTextViewWidth = this.activity.getResources().getDimensionPixelSize(R.dimen.image_8_5);
+        int top = this.activity.getResources().getDimensionPixelSize(R.dimen.image_2);
         // The value view is centred over the thumb by shifting it left by the half-width
         // dimension.
         lp.setMargins(left - halfTextViewWidth, top, 0, 0);
@@ -33,8 +34,8 @@ class SkillSeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
         // At 0 the value view ends hidden (GONE). At 50 the max-score label is hidden instead.
         if (progress == 0) {
             this.activity.hintLabel.setVisibility(0);
-            this.activity.valueLabel.setText(2131100117);
-            this.activity.scoreValueView.setText(2131100117);
+            this.activity.valueLabel.setText(R.string.has_not_skill_score);
+            this.activity.scoreValueView.setText(R.string.has_not_skill_score);
             this.activity.scoreValueView.setVisibility(8);
         } else if (progress == 50) {
             this.activity.valueLabel.setVisibility(0);

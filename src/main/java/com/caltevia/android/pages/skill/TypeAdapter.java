@@ -37,15 +37,15 @@ class TypeAdapter extends TagAdapter {
 
     public View createView(FlowLayout flowLayout, int position, DictItem skill) {
         View vView = LayoutInflater.from(flowLayout.getContext()).
-                inflate(2130968803, flowLayout, false);
+                inflate(R.layout.ui_type, flowLayout, false);
         TextView img = (TextView) vView.findViewById(R.id.label);
         img.setText(skill != null ? skill.name : null);
         // Selected when the item matches the current category, whether edited or saved.
         vView.setSelected(DictItemUtils.isSameItem(skill, activity.getPresenter().getCategory()));
         if (vView.isSelected()) {
-            img.setBackgroundResource(2130837606);
+            img.setBackgroundResource(R.drawable.bg_type_active);
         } else {
-            img.setBackgroundResource(2130837607);
+            img.setBackgroundResource(R.drawable.bg_type_n);
         }
         return vView;
     }

@@ -207,7 +207,7 @@ public class SplashActivity extends BaseActivity implements SplashViewContract {
      */
     protected void showUpdateDialog(String version, String url) {
         new AlertDialog.Builder(this)
-                .setTitle(2131100350)
+                .setTitle(R.string.s_version_update)
                 .setMessage(this.getString(R.string.app_update_optional_message, version))
                 .setPositiveButton(R.string.app_update_confirm, new OpenUrlClickListener(this, url))
                 .setNegativeButton(R.string.app_update_cancel, new CancelClickListener(this))
@@ -222,7 +222,7 @@ public class SplashActivity extends BaseActivity implements SplashViewContract {
     protected void showForceUpdateDialog(String version, String url) {
         new AlertDialog.Builder(this)
                 .setCancelable(true)
-                .setTitle(2131100350)
+                .setTitle(R.string.s_version_update)
                 .setMessage(this.getString(R.string.app_update_forced_message, version))
                 .setPositiveButton(R.string.app_update_confirm, new OpenUrlDialogListener(this, url))
                 .setOnCancelListener(new FinishCancelListener(this))

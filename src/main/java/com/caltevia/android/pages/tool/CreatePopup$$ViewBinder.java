@@ -20,9 +20,9 @@ public class CreatePopup$$ViewBinder<T extends CreatePopup> implements ButterKni
         ((View)view).setOnClickListener(new CreatePopupRequirementClickListener(this, target));
         view = (View)finder.findRequiredView(source, R.id.recruit, "method \'pressSkill\'");
         ((View)view).setOnClickListener(new CreatePopupSkillClickListener(this, target));
-        view = (View)finder.findRequiredView(source, 2131493334, "method \'pressClose\'");
+        view = (View)finder.findRequiredView(source, R.id.mask, "method \'pressClose\'");
         ((View)view).setOnClickListener(new CreatePopupCloseClickListener(this, target));
-        view = (View)finder.findRequiredView(source, 2131493338, "method \'pressClose\'");
+        view = (View)finder.findRequiredView(source, R.id.btn_close, "method \'pressClose\'");
         ((View)view).setOnClickListener(new CreatePopupDismissClickListener(this, target));
     }
 

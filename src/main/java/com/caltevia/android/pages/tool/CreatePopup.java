@@ -62,7 +62,7 @@ public class CreatePopup extends PopupWindow {
         this.callback = callback;
     }
 
-    @OnClick({2131493334, 2131493338})
+    @OnClick({R.id.mask, R.id.btn_close})
     void pressClose() {
         dismiss();
     }

@@ -29,7 +29,7 @@ class NameCardLinkClickListener implements DialogInterface.OnClickListener {
             case 0:
                 TextHelper.copyToClipboard(this.dialog.builder.getContext(), this.text);
                 // The confirmation text is formatted with the dialog's label.
-                Toast.makeText(this.dialog.builder.getContext(), this.dialog.builder.getContext().getString(2131100381, this.dialog.label), 0).show();
+                Toast.makeText(this.dialog.builder.getContext(), this.dialog.builder.getContext().getString(R.string.t_copy_x_successful, this.dialog.label), 0).show();
                 break;
             case 1:
                 // Opening requires non-empty text that matches Patterns.WEB_URL; anything else

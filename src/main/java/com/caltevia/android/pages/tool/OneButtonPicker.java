@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.tool;
 
+import com.caltevia.android.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,12 +28,12 @@ public class OneButtonPicker extends LoadingDialog {
     }
 
     void initProgress() {
-        View view = View.inflate(this.context, 2130968755, null);
+        View view = View.inflate(this.context, R.layout.one_button_picker_content, null);
         // Attach first: the title lookup below searches the dialog, not the inflated view.
         this.container.addView(view);
-        ((TextView) findViewById(2131493319)).setText(this.title);
+        ((TextView) findViewById(R.id.content)).setText(this.title);
         showMessage(this.message);
-        Button button = (Button) view.findViewById(2131493231);
+        Button button = (Button) view.findViewById(R.id.button_confirm);
         // Null or empty text keeps the layout's default label.
         if (!TextUtils.isEmpty(this.buttonText)) {
             button.setText(this.buttonText);

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.tool;
 
+import com.caltevia.android.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -58,10 +59,10 @@ public class SelectionPicker extends LoadingDialog {
         this.container.removeAllViews();
         int i = 0;
         while (i < this.items.size()) {
-            View view = View.inflate(this.context, 2130968767, null);
-            TextView textView = (TextView) view.findViewById(2131493268);
-            View checkIcon = view.findViewById(2131493241);
-            View itemDivider = view.findViewById(2131493329);
+            View view = View.inflate(this.context, R.layout.selection_picker_item, null);
+            TextView textView = (TextView) view.findViewById(R.id.text_view);
+            View checkIcon = view.findViewById(R.id.image_view);
+            View itemDivider = view.findViewById(R.id.seperator);
             textView.setText((CharSequence) this.items.get(i));
             // An out-of-range selectedIndex such as -1 leaves every check icon hidden.
             if (i == this.selectedIndex) {

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.tool;
 
+import com.caltevia.android.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -54,13 +55,13 @@ public class TwoButtonPicker extends LoadingDialog {
     }
 
     void initProgress() {
-        View view = View.inflate(this.context, 2130968770, null);
+        View view = View.inflate(this.context, R.layout.two_button_picker_content, null);
         // Attach first: the title lookup below searches the dialog, not the inflated view.
         this.container.addView(view);
-        ((TextView) findViewById(2131493319)).setText(this.title);
+        ((TextView) findViewById(R.id.content)).setText(this.title);
         showMessage(this.message);
-        Button button = (Button) view.findViewById(2131493231);
-        Button button2 = (Button) view.findViewById(2131493259);
+        Button button = (Button) view.findViewById(R.id.button_confirm);
+        Button button2 = (Button) view.findViewById(R.id.button_cancel);
         // Null or empty text keeps the layout's default label.
         if (!TextUtils.isEmpty(this.secondButtonText)) {
             button2.setText(this.secondButtonText);

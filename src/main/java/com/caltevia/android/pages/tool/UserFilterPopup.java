@@ -306,7 +306,7 @@ public class UserFilterPopup extends PopupWindow {
         for (int i = 0; i < 12; i ++) {
             items.add(UserUtils.getExperienceTierLabel(getContext2(), i));
         }
-        showOptions(2131100078, items, new UserFilterClickListener(this));
+        showOptions(R.string.h_experience, items, new UserFilterClickListener(this));
     }
 
     protected void showRegionPicker() {

@@ -1,5 +1,6 @@
 package com.caltevia.android.ui.im;
 
+import com.caltevia.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -7,21 +8,21 @@ import butterknife.ButterKnife;
 public class ConversationHolder$$ViewBinder implements ButterKnife.ViewBinder<ConversationHolder> {
   @Override public void bind(final ButterKnife.Finder finder, final ConversationHolder target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131493166, "field 'name'");
-    target.name = finder.castView(view, 2131493166, "field 'name'");
-    view = finder.findRequiredView(source, 2131493165, "field 'unreadLabel'");
-    target.unreadLabel = finder.castView(view, 2131493165, "field 'unreadLabel'");
-    view = finder.findRequiredView(source, 2131493169, "field 'message'");
-    target.message = finder.castView(view, 2131493169, "field 'message'");
-    view = finder.findRequiredView(source, 2131493167, "field 'time'");
-    target.time = finder.castView(view, 2131493167, "field 'time'");
-    view = finder.findRequiredView(source, 2131493164, "field 'avatar'");
-    target.avatar = finder.castView(view, 2131493164, "field 'avatar'");
-    view = finder.findRequiredView(source, 2131493168, "field 'msgState'");
+    view = finder.findRequiredView(source, R.id.name, "field 'name'");
+    target.name = finder.castView(view, R.id.name, "field 'name'");
+    view = finder.findRequiredView(source, R.id.unread_msg_number, "field 'unreadLabel'");
+    target.unreadLabel = finder.castView(view, R.id.unread_msg_number, "field 'unreadLabel'");
+    view = finder.findRequiredView(source, R.id.message, "field 'message'");
+    target.message = finder.castView(view, R.id.message, "field 'message'");
+    view = finder.findRequiredView(source, R.id.time, "field 'time'");
+    target.time = finder.castView(view, R.id.time, "field 'time'");
+    view = finder.findRequiredView(source, R.id.avatar, "field 'avatar'");
+    target.avatar = finder.castView(view, R.id.avatar, "field 'avatar'");
+    view = finder.findRequiredView(source, R.id.msg_state, "field 'msgState'");
     // msgState is declared as a plain View, so no cast is needed.
     target.msgState = view;
-    view = finder.findRequiredView(source, 2131493162, "field 'list_itease_layout'");
-    target.list_itease_layout = finder.castView(view, 2131493162, "field 'list_itease_layout'");
+    view = finder.findRequiredView(source, R.id.list_itease_layout, "field 'list_itease_layout'");
+    target.list_itease_layout = finder.castView(view, R.id.list_itease_layout, "field 'list_itease_layout'");
   }
 
   /**

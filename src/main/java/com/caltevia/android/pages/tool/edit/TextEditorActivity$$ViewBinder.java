@@ -21,7 +21,7 @@ public class TextEditorActivity$$ViewBinder implements ButterKnife.ViewBinder<Te
     View view;
     // findRequiredView fails if a view is absent. The quoted text names the field or method in
     // that failure.
-    target.toolbar = (Toolbar)finder.castView((View)finder.findRequiredView(source, 2131492981, "field \'toolbar\'"), 2131492981, "field \'toolbar\'");
+    target.toolbar = (Toolbar)finder.castView((View)finder.findRequiredView(source, R.id.toolbar, "field \'toolbar\'"), R.id.toolbar, "field \'toolbar\'");
     view = (View)finder.findRequiredView(source, R.id.tx_text_editor, "field \'editText\' and method \'onTextChange\'");
     target.editText = (EditText)finder.castView(view, R.id.tx_text_editor, "field \'editText\'");
     ((TextView)view).addTextChangedListener(new TextChangeWatcher(this, target));

@@ -1,5 +1,6 @@
 package com.caltevia.android.pages.tool.map;
 
+import com.caltevia.android.R;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
@@ -14,8 +15,8 @@ import com.baidu.mapapi.map.MapView;
 public class MapViewFragment$$ViewBinder implements ViewBinder<MapViewFragment> {
   @Override public void bind(final Finder finder, final MapViewFragment target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131493243, "field 'mapView'");
-    target.mapView = finder.<MapView>castView(view, 2131493243, "field 'mapView'");
+    view = finder.findRequiredView(source, R.id.map_view, "field 'mapView'");
+    target.mapView = finder.<MapView>castView(view, R.id.map_view, "field 'mapView'");
   }
 
   @Override public void unbind(MapViewFragment target) {

@@ -52,8 +52,8 @@ public class PoiListFragment extends BaseFragment implements AdapterView.OnItemC
     this.adapter = new PoiListAdapter();
     this.listView.setAdapter(this.adapter);
     this.listView.setDivider(null);
-    this.listView.setSelector(2131427479);
-    this.listView.setBackgroundResource(2131427482);
+    this.listView.setSelector(R.color.transparent);
+    this.listView.setBackgroundResource(R.color.white);
     this.listView.setOnItemClickListener(this);
   }
 

@@ -13,8 +13,8 @@ public class TagSelectorActivity$$ViewBinder implements ButterKnife.ViewBinder<T
    */
   @Override public void bind(final Finder finder, final TagSelectorActivity target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131492981, "field 'toolbar'");
-    target.toolbar = finder.castView(view, 2131492981, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
     view = finder.findRequiredView(source, R.id.flow_layout, "field 'flowLayout'");
     target.flowLayout = finder.castView(view, R.id.flow_layout, "field 'flowLayout'");
     view = finder.findRequiredView(source, R.id.back_button, "method 'onBackButtonPressed'");
