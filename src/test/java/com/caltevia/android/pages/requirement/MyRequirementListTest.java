@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: MyRequirementListActivity shows the user's requirements, newest first, page after page. */
+/** MyRequirementListActivity shows the user's requirements, newest first, page after page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRequirementListTest {
 

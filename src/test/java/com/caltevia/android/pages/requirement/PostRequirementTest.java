@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a requirement posted through RequirementFormActivity is stored with what the form took. */
+/** A requirement posted through RequirementFormActivity is stored with what the form took. */
 @RunWith(RobolectricTestRunner.class)
 public class PostRequirementTest {
     private static final LocalDate TODAY = LocalDate.now();

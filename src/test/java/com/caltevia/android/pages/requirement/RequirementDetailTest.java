@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6: on RequirementActivity another user applies; the owner, coming from the own list, sees the
+ * On RequirementActivity another user applies; the owner, coming from the own list, sees the
  * application, selects the applier and takes the requirement offline.
  */
 @RunWith(RobolectricTestRunner.class)

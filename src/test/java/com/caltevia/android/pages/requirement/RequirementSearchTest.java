@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: RequirementSearchActivity finds a requirement by a keyword of its title and opens it. */
+/** RequirementSearchActivity finds a requirement by a keyword of its title and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RequirementSearchTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 2: MySkillListActivity shows the user's skills page by page (again after a pull to refresh),
+ * MySkillListActivity shows the user's skills page by page (again after a pull to refresh),
  * opens one for editing and drops it once deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: a skill posted through SkillFormActivity, with a picked image, is stored with it uploaded. */
+/** A skill posted through SkillFormActivity, with a picked image, is stored with it uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class PostSkillTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: on another user's skill, SkillDetailActivity places an order and opens a chat with the owner. */
+/** On another user's skill, SkillDetailActivity places an order and opens a chat with the owner. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillDetailTest {
 
