@@ -105,7 +105,8 @@ public class SettingActivity extends BaseActivity implements SettingsView {
 
 		setupToolbar();
 		refreshItems();
-		setPresenter((SettingsPresenter)getLastCustomNonConfigurationInstance());
+		// Links the presenter retained across a configuration change to this screen.
+		getPresenter();
 	}
 
 	@Override
