@@ -68,8 +68,8 @@ public abstract class SkillListRequest extends BaseAPI {
 				if(type != null){
 					typeNames.add(String.valueOf(type.id));
 				}
-				builder.addParam("types", TextUtils.join(",", typeNames));
 			}
+			builder.addParam("types", TextUtils.join(",", typeNames));
 		}
 		
 		// A size of 0 or less is not sent.

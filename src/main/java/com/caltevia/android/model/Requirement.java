@@ -92,7 +92,7 @@ public class Requirement implements Serializable {
 		if (!(o instanceof Requirement)) {
 			return false;
 		}
-		// Equality compares only the id; status and createTime feed the hash but not this check.
+		// Equality compares only the id, as the hash does.
 		return ((Requirement) o).id.equals(this.id);
 	}
 

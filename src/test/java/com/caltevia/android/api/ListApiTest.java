@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.caltevia.android.TestServer;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.api.base.PagedResult;
+import com.caltevia.android.model.DictItem;
 import com.caltevia.android.model.Requirement;
 import com.caltevia.android.model.Skill;
 import com.caltevia.android.utils.AuthenticationHelper;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +71,21 @@ public class ListApiTest {
         assertEquals(1, pages.get(1).size());
         pages.get(0).addAll(pages.get(1));
         assertEquals(new HashSet<>(posted), new HashSet<>(pages.get(0)));
+
+        // filtered by two skill types at once
+        List<DictItem> types = new ArrayList<>();
+        for (int type = 1; type <= 3; type++) {
+            types.add(new DictItem(type, "类" + type, null, 0));
+            send(new PostSkillAPI("类" + type, "描述", types.get(type - 1), 99.0, 5, "北京", null) {
+                @Override public void onSuccess() { calls.ok(); }
+                @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
+            });
+        }
+        assertEquals(Set.of("类1", "类2"), new HashSet<>(titles(send(new SkillListRequest(
+                AuthenticationHelper.getInstance().getUserId(), 1, null, types.subList(0, 2), null, 5) {
+            @Override public void onSuccess() { calls.ok(); }
+            @Override public void onError(int code, String message, Throwable t) { calls.error(code, message); }
+        }).getResult())));
     }
 
     @Test

@@ -110,7 +110,8 @@ class Req {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            params.put(decode(k), decode(v));
+            // a repeated name keeps its first value, as a servlet's getParameter answers
+            params.putIfAbsent(decode(k), decode(v));
         }
     }
 

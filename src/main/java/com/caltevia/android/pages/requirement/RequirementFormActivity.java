@@ -138,7 +138,9 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
 
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
-        // Returning the presenter carries the form state over to the recreated activity.
+        // Returning the presenter, with the typed rows read in, carries the form state over to the
+        // recreated activity.
+        readFormFields();
         return getPresenter();
     }
 
@@ -534,9 +536,9 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
     }
 
     /**
-     * Title and description are always overwritten, even with "". Empty amount, quantity or
-     * address name fields keep the earlier presenter values. Unparsable numbers throw
-     * NumberFormatException.
+     * Title and description are always overwritten, even with "". Empty amount (or a lone point),
+     * quantity or address name fields keep the earlier presenter values. Other unparsable numbers
+     * throw NumberFormatException.
      */
     private void readFormFields() {
         EditText editText;
@@ -545,8 +547,10 @@ public class RequirementFormActivity extends BaseActivity implements Requirement
         editText = (EditText) findViewById(R.id.panel_description).findViewById(R.id.content_edit);
         getPresenter().setNote(editText.getText().toString());
         editText = (EditText) findViewById(R.id.panel_amount).findViewById(R.id.content_edit);
-        if (!TextUtils.isEmpty(editText.getText().toString())) {
-            getPresenter().setAmount(Double.parseDouble(editText.getText().toString()));
+        // The keyboard may write the locale's decimal comma; a lone point counts as empty.
+        String amount = editText.getText().toString().replace(',', '.');
+        if (!TextUtils.isEmpty(amount) && !".".equals(amount)) {
+            getPresenter().setAmount(Double.parseDouble(amount));
         }
         editText = (EditText) findViewById(R.id.panel_quantity).findViewById(R.id.content_edit);
         if (!TextUtils.isEmpty(editText.getText().toString())) {

@@ -14,6 +14,7 @@ class LoadItemsTask extends LoadSkillTypeDictAPI {
     public void onSuccess() {
         // A null result adds nothing, but onFinish is still called.
         if (getItems() != null) {
+            presenter.getOptions().clear();
             presenter.getOptions().addAll(getItems());
         }
         if (presenter.getView() == null) {

@@ -42,8 +42,8 @@ import org.json.JSONObject;
 
 /**
  * Form screen for creating or editing a skill. All form state lives in the presenter, which is
- * kept across configuration changes. Edit fields are copied back into it only when the form is
- * submitted.
+ * kept across configuration changes. Edit fields are copied back into it when the form is
+ * submitted or the screen is recreated.
  */
 public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
 
@@ -85,7 +85,9 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
 
     @Override
     public Object onRetainCustomNonConfigurationInstance() {
-        // Hands the presenter to the next instance, so in-progress state survives a rotation.
+        // Copies the edit fields in and hands the presenter to the next instance, so in-progress
+        // state survives a rotation.
+        readInputs();
         return getPresenter();
     }
 
@@ -603,8 +605,8 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
     }
 
     /**
-     * Copies the edit fields into the presenter. An empty price or summary keeps the presenter's
-     * previous value instead of clearing it.
+     * Copies the edit fields into the presenter. An empty price (or a lone point) or summary keeps
+     * the presenter's previous value instead of clearing it.
      */
     private void readInputs() {
         View view = findViewById(R.id.field_name);
@@ -617,9 +619,12 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
 
         view = findViewById(R.id.value_price);
         editText = (EditText) view.findViewById(R.id.edit_text);
-        if(TextUtils.isEmpty(editText.getText().toString())) {
+        // refreshFields and the keyboard may write the locale's decimal comma; a lone point is no
+        // price and counts as empty.
+        String price = editText.getText().toString().replace(',', '.');
+        if(TextUtils.isEmpty(price) || ".".equals(price)) {
         } else {
-            getPresenter().setPrice(Double.parseDouble(editText.getText().toString()));
+            getPresenter().setPrice(Double.parseDouble(price));
         }
 
         view = findViewById(R.id.field_summary);

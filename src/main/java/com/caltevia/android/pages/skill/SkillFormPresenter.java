@@ -268,8 +268,7 @@ public class SkillFormPresenter implements SkillFormScreen {
 
     @Override
     public void clear() {
-        // Requests the category options, which are appended to the existing list rather than
-        // replacing it.
+        // Requests the category options, which replace the list once they arrive.
         RequestHelper.request(new LoadItemsTask(this));
     }
 

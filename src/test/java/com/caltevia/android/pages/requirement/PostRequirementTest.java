@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A requirement posted through RequirementFormActivity is stored with what the form took. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +95,15 @@ public class PostRequirementTest {
         assertNotNull(q.location);
         assertNotNull(q.latitude);
         assertEquals("3号楼201", q.address);
+
+        // a rotation keeps what is typed; a lone point is no amount: the form asks for what is
+        // missing instead of closing
+        ActivityController<RequirementFormActivity> form = Robolectric.buildActivity(RequirementFormActivity.class).setup();
+        type(form.get(), R.id.panel_title, "周日搬家");
+        type(form.get(), R.id.panel_amount, ".");
+        RequirementFormActivity b = form.recreate().get();
+        assertEquals("周日搬家", ((EditText) b.findViewById(R.id.panel_title).findViewById(R.id.content_edit)).getText().toString());
+        b.findViewById(R.id.action_activity).performClick();
+        assertFalse(b.isFinishing());
     }
 }

@@ -32,6 +32,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A skill posted through SkillFormActivity, with a picked image, is stored with it uploaded. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +104,19 @@ public class PostSkillTest {
         try (InputStream in = new URL(s.files.get(0)).openStream()) {
             assertArrayEquals(Files.readAllBytes(image.toPath()), in.readAllBytes());
         }
+
+        // a price written with a decimal comma, as a comma locale shows and types it; a rotation
+        // keeps what is typed, and shows the type tags once
+        ActivityController<SkillFormActivity> form = Robolectric.buildActivity(SkillFormActivity.class).setup();
+        fill(form.get(), "吉他陪练", "12,5", 0, "");
+        int tags = ((ViewGroup) form.get().findViewById(R.id.tagView)).getChildCount();
+        form.recreate();
+        TestServer.waitForReplies();
+        SkillFormActivity b = form.get();
+        assertEquals(tags, ((ViewGroup) b.findViewById(R.id.tagView)).getChildCount());
+        assertEquals("吉他陪练", ((EditText) b.findViewById(R.id.field_name).findViewById(R.id.edit_text)).getText().toString());
+        Screens.click(b, R.id.menu_action);
+        TestServer.waitFor(b::isFinishing);
+        assertEquals(12.5, skill("吉他陪练").price, 0);
     }
 }

@@ -107,6 +107,18 @@ public abstract class DictSelectorPresenter implements DictSelector {
 
     abstract void loadItems(int parentId);
 
+    /**
+     * The root item that a picked child belongs to, which need not be the root open now.
+     */
+    protected final DictItem getParentItem(DictItem child) {
+        for (Object root : getRootItems()) {
+            if (((DictItem) root).id == child.parentId) {
+                return (DictItem) root;
+            }
+        }
+        return null;
+    }
+
     @Override
     public final DictItem getSelectedItem() {
         return selectedItem;

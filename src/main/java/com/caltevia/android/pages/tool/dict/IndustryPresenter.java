@@ -35,13 +35,13 @@ public class IndustryPresenter extends DictSelectorPresenter {
 
         Serializable result = null;
 
-        // Several selections give a list copy. Exactly one is merged with the current parent's
-        // name, as in "Parent - Child". None gives null.
+        // Several selections give a list copy. Exactly one is merged with its parent's name, as in
+        // "Parent - Child". None gives null.
         if (listTemp.size() > 1) {
             result = (Serializable) listTemp;
         } else if (list.size() == 1) {
             DictItem dictItem1 = list.get(0);
-            result = new DictItem(dictItem1.id, dictItem.name + " - " + dictItem1.name, dictItem1.simpleName, dictItem1.parentId);
+            result = new DictItem(dictItem1.id, getParentItem(dictItem1).name + " - " + dictItem1.name, dictItem1.simpleName, dictItem1.parentId);
         }
 
         return result;

@@ -97,7 +97,6 @@ public class LocationPresenter extends DictSelectorPresenter {
 
     @Override
     public Serializable getResult() {
-        DictItem dictItem = getSelectedItem();
         List<DictItem> list = getSelectedItems();
 
         String result = null;
@@ -106,10 +105,11 @@ public class LocationPresenter extends DictSelectorPresenter {
         } else {
             List listTemp = new ArrayList();
 
-            // Each selection is prefixed with the parent's name when one is set. Parent "A" with
+            // Each selection is prefixed with its parent's name when one is found. Parent "A" with
             // "B" and "C" selected gives "A B,A C", and no selection gives an empty string.
             for (DictItem item : list) {
                 String name = item.name;
+                DictItem dictItem = getParentItem(item);
                 if (dictItem != null) {
                     listTemp.add(dictItem.name + " " + name);
                 } else {

@@ -63,6 +63,7 @@ public class DictSelectorTest {
         assertNull(select(a));
         assertEquals("你还没有选择", ShadowToast.getTextOfLatestToast());
         tap(a, R.id.sublist_view, "证券");
+        tap(a, R.id.list_view, "互联网"); // browsing another class keeps the choice under its own
         DictItem industry = (DictItem) select(a).getSerializableExtra("dict.selector.result");
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(202, industry.id);
@@ -75,6 +76,7 @@ public class DictSelectorTest {
         tap(a, R.id.list_view, "河北");
         tap(a, R.id.sublist_view, "唐山");
         tap(a, R.id.sublist_view, "保定"); // one city at a time
+        tap(a, R.id.list_view, "北京");
         assertEquals("河北 保定", select(a).getStringExtra("dict.selector.result"));
     }
 }
