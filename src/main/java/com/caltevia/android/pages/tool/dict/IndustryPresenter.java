@@ -28,7 +28,6 @@ public class IndustryPresenter extends DictSelectorPresenter {
 
     @Override
     public Serializable getResult() {
-        DictItem dictItem = getSelectedItem();
         List<DictItem> list = getSelectedItems();
         List listTemp = new ArrayList();
         listTemp.addAll(list);
