@@ -1,8 +1,12 @@
 package com.caltevia.android.model;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * 技能
@@ -42,9 +46,9 @@ public class Skill implements Serializable {
 	 */
 	public String icon;
 	/**
-	 * 资质图片
+	 * 资质图片; not Serializable, so it is written as its JSON text
 	 */
-	public JSONArray photos;
+	public transient JSONArray photos;
 	/**
 	 * 技能水平
 	 */
@@ -77,5 +81,20 @@ public class Skill implements Serializable {
 		// String.valueOf keeps a null id from throwing here.
 		result = 31 * result + String.valueOf(id).hashCode();
 		return result;
+	}
+
+	private void writeObject(ObjectOutputStream out) throws IOException {
+		out.defaultWriteObject();
+		out.writeObject(photos == null ? null : photos.toString());
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		String json = (String) in.readObject();
+		try {
+			photos = json == null ? null : new JSONArray(json);
+		} catch (JSONException e) {
+			throw new IOException(e);
+		}
 	}
 }

@@ -1,13 +1,17 @@
 package com.caltevia.android.model;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Date;
 
 import org.jacoco.agent.rt.internal_773e439.Offline;
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
- * Serializable; the photos JSONArray is held as a field alongside the other public fields.
+ * Serializable; the photos JSONArray, which is not, is written as its JSON text.
  */
 public class User implements Serializable {
     public static int CODE_0;
@@ -36,7 +40,7 @@ public class User implements Serializable {
     public Revenue revenue;
     public String company;
     public DictItem[] tags;
-    public JSONArray photos;
+    public transient JSONArray photos;
     public String interests;
     public String homepage;
     public String weixin;
@@ -97,6 +101,21 @@ public class User implements Serializable {
         int hashCode = String.valueOf(this.id).hashCode() + 31;
         _$jacocoInit[1] = true;
         return hashCode;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(photos == null ? null : photos.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        try {
+            photos = json == null ? null : new JSONArray(json);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
     }
 
     private static boolean[] _$jacocoInit() {

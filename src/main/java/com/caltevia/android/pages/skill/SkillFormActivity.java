@@ -292,7 +292,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
         }
 
         {
-            TextView valueView = (TextView) view.findViewById(R.id.editText_value);
+            TextView valueView = (TextView) view.findViewById(R.id.edit_text);
             valueView.setText(notes);
             if (0 < hintId) {
                 valueView.setHint(Html.fromHtml(getString(hintId)));
@@ -339,11 +339,12 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
     }
 
     /**
-     * The raw price goes to the presenter. The field shows the text from SkillUtils.formatPrice.
+     * The raw price goes to the presenter. The field shows it as refreshFields does, so that
+     * readInputs reads it back at submit.
      */
     public void setValue(Double qty) {
         getPresenter().setPrice(qty);
-        CharSequence message = SkillUtils.formatPrice(this, qty);
+        CharSequence message = new DecimalFormat("#.##").format(qty);
         setFieldText(R.id.value_price, R.string.pref_skill_value, message, R.string.pref_price_hint, true);
     }
 
@@ -379,7 +380,7 @@ public class SkillFormActivity extends BaseActivity implements SkillEditScreen {
             // the seek bar's progress is the score shifted down by 50
             int score = 0;
             if (null == value) { //
-            } else if (value - 50 != seekBar.getProgress()) {
+            } else {
                 score = value - 50;
             }
             seekBar.setProgress(score);

@@ -16,6 +16,7 @@ class PresenterLoadCallback extends VersionCheckAPI {
 
     @Override
     public void onError(int code, String msg, Throwable cause) {
+        this.presenter.checking = false;
         if (this.presenter.getView() == null) {
             return;
         }
@@ -24,6 +25,7 @@ class PresenterLoadCallback extends VersionCheckAPI {
 
     @Override
     public void onSuccess() {
+        this.presenter.checking = false;
         if (this.presenter.getView() == null) {
             return;
         }

@@ -23,6 +23,7 @@ public class SplashActivity extends BaseActivity implements SplashViewContract {
 
     private SplashPresenterContract presenter;
     private long startTime;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,11 +36,13 @@ public class SplashActivity extends BaseActivity implements SplashViewContract {
     }
 
     /**
-     * Unlinks the presenter so it stops holding this activity.
+     * Unlinks the presenter so it stops holding this activity, and drops a pending timed login
+     * check; after a rotation the next instance checks again.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         setPresenter(null);
     }
 
@@ -55,6 +58,8 @@ public class SplashActivity extends BaseActivity implements SplashViewContract {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // goMain reads the event from getIntent.
+        setIntent(intent);
         this.handleIntent(intent);
     }
 
@@ -91,7 +96,7 @@ public class SplashActivity extends BaseActivity implements SplashViewContract {
             // Ensure splash screen lasts for 2s at least
             long waiting = this.getElapsedTime();
             if (waiting < 2000) {
-                new Handler().postDelayed(new DelayedStartRunnable(this), 2000 - waiting);
+                handler.postDelayed(new DelayedStartRunnable(this), 2000 - waiting);
             } else {
                 // Check login state
                 this.getPresenter().checkLoginState();

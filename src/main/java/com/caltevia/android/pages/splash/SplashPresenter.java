@@ -9,6 +9,8 @@ import com.caltevia.mvp.Linker;
 public class SplashPresenter implements SplashPresenterContract {
 
     private SplashViewContract view;
+    /** A version check is on its way; PresenterLoadCallback clears it. */
+    boolean checking;
 
     public SplashViewContract getView() {
         return this.view;
@@ -20,7 +22,11 @@ public class SplashPresenter implements SplashPresenterContract {
 
     @Override
     public void loadConfig() {
-        RequestHelper.request(new PresenterLoadCallback(this));
+        // A check still on its way after a rotation answers the relinked view; none is sent twice.
+        if (!this.checking) {
+            this.checking = true;
+            RequestHelper.request(new PresenterLoadCallback(this));
+        }
     }
 
     @Override

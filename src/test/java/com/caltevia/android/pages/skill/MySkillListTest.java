@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import com.caltevia.android.R;
 import com.caltevia.android.TestServer;
@@ -83,13 +84,20 @@ public class MySkillListTest {
     @Test
     public void showsEditsAndDeletesOwnSkill() {
         Screens.signUp("13630001002", "secret1");
-        PostSkillTest.post("吉他教学").price = 12.5;
+        Store.Skill guitar = PostSkillTest.post("吉他教学");
+        guitar.price = 12.5;
+        guitar.score = 80;
         PostSkillTest.post("尤克里里");
         MySkillListActivity list = Robolectric.buildActivity(MySkillListActivity.class).setup().get();
         RecyclerView easyList = ((EasyList) list.findViewById(R.id.my_skill)).recyclerView;
         List<View> rows = shows(easyList, R.id.skill_name, "尤克里里|吉他教学");
 
         SkillFormActivity edit = form(rows.get(1));
+        // the slider shows the score, also when the same skill comes in again
+        SeekBar score = edit.findViewById(R.id.score_value);
+        assertEquals(30, score.getProgress());
+        edit.onNewIntent(edit.getIntent());
+        assertEquals(30, score.getProgress());
         PostSkillTest.type(edit, R.id.field_name, "古典吉他教学");
         Screens.click(edit, R.id.menu_action);
         TestServer.waitFor(edit::isFinishing);

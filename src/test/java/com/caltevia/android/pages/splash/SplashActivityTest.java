@@ -19,6 +19,7 @@ import com.caltevia.android.api.SignUpApi;
 import com.caltevia.android.api.VerificationCodeRequestAPI;
 import com.caltevia.android.api.base.BaseAPI;
 import com.caltevia.android.pages.auth.LandingActivity;
+import com.caltevia.android.pages.auth.UserDetailFormActivity;
 import com.caltevia.android.pages.auth.UserInfoFormActivity;
 import com.caltevia.android.pages.main.MainActivity;
 import com.caltevia.android.utils.AuthenticationHelper;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -51,10 +53,33 @@ public class SplashActivityTest {
         assertEquals(LandingActivity.class.getName(), route().getComponent().getClassName());
     }
 
+    /** A rotation while the version check is on its way, or in the 2 s after it answered. */
+    @Test
+    public void aRotationRoutesOnce() {
+        for (boolean answered : new boolean[] {false, true}) {
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+            if (answered) {
+                TestServer.waitForReplies();
+            }
+            splash.recreate();
+            TestServer.waitForReplies();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(LandingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(app).getNextStartedActivity());
+        }
+    }
+
     @Test
     public void signedInWithAProfileGoesToMain() throws Exception {
         signIn("15807070701", true);
         assertEquals(MainActivity.class.getName(), route().getComponent().getClassName());
+
+        // the info-update event, handed to a splash that is open, opens main and the detail form over it
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent().putExtra("extra_event_key", "app.notification.receive")).setup();
+        splash.newIntent(new Intent().putExtra("extra_event_key", "user.info.update"));
+        assertEquals(UserDetailFormActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
